@@ -1,0 +1,24 @@
+/*
+ * Converts one CanceledReason to JSON text and back, building a new Gson on each call.
+ */
+package org.ta.easy.bd_data.clas.order;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+
+public class CanceledReasonConvertor {
+    /**
+     * Null input gives null, and a null object is written as the text null, so null round-trips.
+     */
+    public static CanceledReason fromString(String value) {
+        Type listType = new TypeToken<CanceledReason>() {}.getType();
+        return new Gson().fromJson(value, listType);
+    }
+    public static String fromArrayList(CanceledReason list) {
+        Gson gson = new Gson();
+        String json = gson.toJson(list);
+        return json;
+    }
+}

@@ -1,0 +1,174 @@
+package org.ta.easy.view.navigations;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.ta.easy.AppDB;
+import org.ta.easy.R;
+import org.ta.easy.bd_data.settings.SettingsAn;
+import org.ta.easy.instances.ColorStyle;
+import org.ta.easy.instances.TaxiService;
+import org.ta.easy.view.ViewUtil;
+import org.ta.easy.view.navigations.classses.MenuItemm;
+
+/**
+ * Feeds the navigation drawer list; which rows exist is decided by the caller, and this class only
+ * hides or relabels some of them.
+ */
+public class NavAdapter extends RecyclerView.Adapter<NavAdapter.ViewHolder> {
+    List<MenuItemm> menuItemms;
+
+    private final LayoutInflater mInflater;
+    private OnItemClickListener mItemClickListener;
+
+    Context ctx;
+
+    /**
+     * Read once when the adapter is built, from the first settings row; get(0) throws if that
+     * table is empty. When false, bonus and promo rows are hidden.
+     */
+    boolean val = ((SettingsAn) AppDB.getInstance().getDatabase().getSettingALL().getAll().get(0)).getResponse().getService().getUseBonuses();
+
+    // data is passed into the constructor
+    public NavAdapter(List<MenuItemm> data, Context context) {
+        this.mInflater = LayoutInflater.from(context);
+        this.menuItemms = data;
+        ctx = context;
+    }
+
+    public void UpdateRotation() {
+
+    }
+
+
+    // inflates the row layout from xml when needed
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = mInflater.inflate(R.layout.item_menu, parent, false);
+        return new ViewHolder(view);
+    }
+
+    // binds the data to the TextView in each row
+    @SuppressLint("ResourceType")
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+
+        holder.item_name.setTextColor(ColorStyle.getInstance().getTextMainColor());
+        holder.line.setBackgroundColor(ColorStyle.getInstance().getLineColor());
+        holder.item_name.setText(menuItemms.get(holder.getBindingAdapterPosition()).getName());
+        // The image is only set when the item names an icon.
+        if (menuItemms.get(holder.getBindingAdapterPosition()).getIcon() != null) {
+            holder.imgg.setImageResource(ViewUtil.get_int_Drawable(menuItemms.get(holder.getBindingAdapterPosition()).getIcon(), ctx));
+        }
+
+        // The tint is applied to every row, with or without an icon.
+        holder.imgg.setColorFilter(ColorStyle.getInstance().getLightGray(), PorterDuff.Mode.SRC_IN);
+
+        // The item is looked up by the holder's position at click time, not the position it had
+        // when bound.
+        holder.itemView.setOnClickListener(view -> {
+            mItemClickListener.onItemClick(menuItemms.get(holder.getBindingAdapterPosition()));
+        });
+        // Types with empty cases, and unknown types, are shown unchanged.
+        switch (menuItemms.get(holder.getBindingAdapterPosition()).getType()) {
+            case "message":
+
+                break;
+            case "orders":
+
+                break;
+            case "history":
+
+                break;
+            case "bonuses":
+                if (!val) {
+                    holder.itemView.setVisibility(View.GONE);
+                    // GONE alone still leaves the row's space in the list, so zero-size params
+                    // collapse it.
+                    holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+                }
+                break;
+            case "promo":
+                if (!val) {
+                    holder.itemView.setVisibility(View.GONE);
+
+                    holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+                }
+                break;
+            case "companies":
+
+                break;
+            case "profile":
+
+                break;
+            case "cards":
+                // Card payment is checked at bind time, so the row follows the current service
+                // settings.
+                if (!TaxiService.getInstance().getSettings().isCardPayEnable()) {
+                    holder.itemView.setVisibility(View.GONE);
+                    holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+                }
+                break;
+            case "favorite":
+                // The label is replaced only for this package.
+                if (TaxiService.getInstance().getPacKage().equals("taxi.corva"))
+                    holder.item_name.setText("Favoritos");
+                break;
+            case "language":
+
+                break;
+        }
+
+
+    }
+
+    // total number of rows
+    @Override
+    public int getItemCount() {
+        return menuItemms.size();
+    }
+
+    // stores and recycles views as they are scrolled off screen
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView item_name;
+        ImageView imgg;
+
+        FrameLayout line;
+
+
+        ViewHolder(View itemVieww) {
+
+            super(itemVieww);
+
+            item_name = itemVieww.findViewById(R.id.item_name);
+            imgg = itemVieww.findViewById(R.id.imgg);
+            line = itemVieww.findViewById(R.id.line);
+
+
+        }
+
+
+    }
+
+    // allows clicks events to be caught
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
+        this.mItemClickListener = itemClickListener;
+    }
+
+
+    public interface OnItemClickListener {
+        void onItemClick(MenuItemm item);
+
+    }
+}
