@@ -202,12 +202,9 @@ public class Loader extends BaseAuthorizationActivity {
 
                             @Override
                             public void onInternet(boolean internetAvailable) {
-                                // Position lookup is asynchronous and completeLoad does not wait
-                                // for it. The service request uses whatever mClientCurrentPosition
-                                // holds at that moment, which may be null.
+                                // detectPosition calls completeLoad once the position is known.
                                 if (internetAvailable) {
                                     detectPosition();
-                                    completeLoad();
                                 } else {
                                     new SnackBarMod(Loader.this)
                                             .setDismissible().setBackground(Color.RED).setMessage(R.string.no_internet_connection)
@@ -288,12 +285,14 @@ public class Loader extends BaseAuthorizationActivity {
                             });
 
                         } catch (JSONException ignored) {
-
+                            InputApp();
                         }
                     }
 
                     @Override
                     public void onFailure(String ErrorValue) {
+                        // Without a fresh token the start goes on; Authorization decides what follows.
+                        InputApp();
                     }
                 });
 
@@ -309,7 +308,7 @@ public class Loader extends BaseAuthorizationActivity {
             Bundle extras = data.getExtras();
             if (extras != null && extras.containsKey("InternetControlActivityCancel") && extras.getBoolean("InternetControlActivityCancel")) {
                 ActivityCompat.finishAffinity(this);
-                System.exit(0);
+                android.os.Process.killProcess(android.os.Process.myPid());
             } else
                 getQueryPermission(mPermissions).getCheckPermission(Loader.this, getListener());
         }
@@ -417,7 +416,7 @@ public class Loader extends BaseAuthorizationActivity {
 
             @Override
             public void onError(ServerFails fails) {
-
+                fails.getWhichOne(Loader.this);
             }
 
 
@@ -429,11 +428,15 @@ public class Loader extends BaseAuthorizationActivity {
      */
     private LatLng mClientCurrentPosition = null;
 
+    /**
+     * Finds the last known position and then loads the service list with it (completeLoad).
+     */
     private void detectPosition() {
         // This returns only when both location permissions are missing, since either one is
         // enough. Indexes 0 and 1 are the fine and coarse location entries in both versions of
         // mPermissions.
         if (ActivityCompat.checkSelfPermission(this, mPermissions[0]) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, mPermissions[1]) != PackageManager.PERMISSION_GRANTED) {
+            completeLoad();
             return;
         }
         // Fused location is skipped for the YANDEX map type, so the position keeps its previous
@@ -449,9 +452,10 @@ public class Loader extends BaseAuthorizationActivity {
                     if (location != null) {
                         mClientCurrentPosition = new LatLng(location.getLatitude(), location.getLongitude());
                     }
+                    completeLoad();
                 }
             });
-        }
+        } else completeLoad();
     }
 
     private PermissionApplication.OnPermissionListener getListener() {
@@ -459,7 +463,6 @@ public class Loader extends BaseAuthorizationActivity {
             @Override
             public void onPermissionGranted() {
                 detectPosition();
-                completeLoad();
             }
 
             @Override

@@ -103,8 +103,8 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
     protected void onStop() {
         super.onStop();
         if (Map_name.equals("YANDEX")) {
-            mapview.onStart();
-            MapKitFactory.getInstance().onStart();
+            mapview.onStop();
+            MapKitFactory.getInstance().onStop();
         }
     }
 
@@ -177,8 +177,8 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
 
 
         butt1.setOnClickListener(view -> {
-            // This request always sends 0,0 as coordinates, whatever the map shows.
-            GetAddNewAdress getAddNew = new GetAddNewAdress(AddFindNewActivity.this, TaxiService.getInstance().getId(), myInfo.get_phone(), myInfo.get_sms(), Locale.getDefault().toString(), put, 0, 0);
+            // Sends the last camera target that a camera callback recorded into address.
+            GetAddNewAdress getAddNew = new GetAddNewAdress(AddFindNewActivity.this, TaxiService.getInstance().getId(), myInfo.get_phone(), myInfo.get_sms(), Locale.getDefault().toString(), put, address.getLatitude(), address.getLongitude());
             getAddNew.getAddNew(new GetAddNewAdress.CustomCallback() {
                 @Override
                 public void onSucess(String value) {
@@ -192,6 +192,11 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
                         // "MapsActivityEditableResult". Otherwise the parsed undefined_address is
                         // returned as JSON under "NEWADD".
                         if (isfav == null) {
+                            // The new address fills the edited slot of the draft order, as the
+                            // map point screen does.
+                            OrderDB order = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1);
+                            order.replaceAdress_j(TaxiService.getInstance().getEditAdress(), gson.toJson(df.getUndefinedAddress()));
+                            AppDB.getInstance().getDatabase().activeJobDAO().insert(order);
                             setResult(Activity.RESULT_OK, new Intent(
 
                             ).putExtra("MapsActivityEditableResult", gson.toJson("dskfchjwef")));

@@ -381,8 +381,9 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
 
     public void After_sign_in() {
         String a = ccp.getFullNumberWithPlus();
-        // getFullNumberWithPlus reads from numberField, which initView registers with ccp.
-        if (a.isEmpty()) {
+        // getFullNumberWithPlus reads from numberField, which initView registers with ccp; with no
+        // number typed it still holds the country code, so the field itself is checked.
+        if (numberField.getText().toString().trim().isEmpty()) {
             Toasty.warning(getBaseContext(), R.string.phone_empty).show();
             return;
         }

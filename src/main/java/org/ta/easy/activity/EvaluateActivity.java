@@ -451,7 +451,7 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFailure(String ErrorValue) {
-
+                runOnUiThread(() -> mProgressDialog.dismiss());
             }
         });
 

@@ -246,8 +246,8 @@ public class MapAddressEdit extends BaseMapActivity implements OnMapReadyCallbac
     protected void onStop() {
         super.onStop();
         if (Map_name.equals("YANDEX")) {
-            mapview.onStart();
-            MapKitFactory.getInstance().onStart();
+            mapview.onStop();
+            MapKitFactory.getInstance().onStop();
         }
 
     }
@@ -262,11 +262,13 @@ public class MapAddressEdit extends BaseMapActivity implements OnMapReadyCallbac
     public void onMapReady(GoogleMap googleMap) {
 
 
-        // If the draft is missing, an in-memory one with id -1 is made. It is not saved here.
+        // If the draft is missing, an empty one with id -1 is stored, which setPlaceMapTitlePoint
+        // then fills.
         OrderDB orderDB = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1L);
         if (orderDB == null) {
             orderDB = new OrderDB();
             orderDB.setId_order(-1);
+            AppDB.getInstance().getDatabase().activeJobDAO().insert(orderDB);
         }
 
         if (ColorStyle.getInstance().isDark()) {

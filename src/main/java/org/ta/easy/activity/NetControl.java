@@ -21,9 +21,10 @@ public class NetControl extends BaseActivity {
     public final static int REQUEST_CODE_OK = 111;
     public final static String BUNDLE_RESULT_CANCEL = "InternetControlActivityCancel";
     /**
-     * Loop exit flag. Set only by the check posted to the UI thread.
+     * Loop exit flag. Set by the check posted to the UI thread, and by onDestroy so the polling
+     * ends with the screen.
      */
-    private boolean statusConn = false;
+    private volatile boolean statusConn = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,6 +103,12 @@ public class NetControl extends BaseActivity {
         // No service or no active network means offline. A network that is still connecting counts
         // as online.
         return conn != null && conn.getActiveNetworkInfo() != null && conn.getActiveNetworkInfo().isConnectedOrConnecting();
+    }
+
+    @Override
+    protected void onDestroy() {
+        statusConn = true;
+        super.onDestroy();
     }
 
     @Override

@@ -112,9 +112,9 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
     }
 
     /**
-     * Watches the whole active-job table. On any change it re-reads the shown order by id and
-     * calls UpdateOrder only when the stored status differs from orderDB's status. orderDB is the
-     * object loaded in onCreate and is not replaced here, and UpdateOrder reads orderDB's status.
+     * Watches the whole active-job table. On any change it re-reads the shown order by id and,
+     * when the stored status differs from orderDB's status, takes the stored order and calls
+     * UpdateOrder, which reads its status.
      */
     public void LiveDATA(){
         orderRX = AppDB.getInstance().getDatabase().activeJobDAO().getAllRx();
@@ -124,6 +124,7 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
                 OrderDB addresses = AppDB.getInstance().getDatabase().activeJobDAO().getById(orderDB.getId_order());
                 if (addresses != null) {
                     if (!addresses.getStatus().equals(orderDB.getStatus())) {
+                        orderDB = addresses;
                         UpdateOrder();
                     }
                 }
@@ -663,11 +664,10 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
                 pContext.getId(), action, new QueryCardMenage.OnWfpSetDefaultListener() {
             @Override
             public void onSuccess() {
-                // Runs for both DEFAULT and DELETE, so a deleted card's number is also stored as
-                // the default.
-                TaxiService.getInstance().setCard_default(pContext.getCardNumber());
+                // Only a card made DEFAULT becomes the stored default; a DELETE just reloads.
+                if (action.isDefault()) TaxiService.getInstance().setCard_default(pContext.getCardNumber());
                 getRequestCards(adapter);
-                TaxiService.getInstance().setCard_default(pContext.getCardNumber());
+                if (action.isDefault()) TaxiService.getInstance().setCard_default(pContext.getCardNumber());
             }
 
             @Override

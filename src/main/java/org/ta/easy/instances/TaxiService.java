@@ -831,7 +831,7 @@ public class TaxiService implements Comparable<TaxiService>, Parcelable {
 		this.payThread = payThread;
 	}
 
-	Thread payThread;
+	transient Thread payThread;
 
 	public MutableLiveData<String> messageSocket = new MutableLiveData<>();
 
@@ -866,7 +866,8 @@ public class TaxiService implements Comparable<TaxiService>, Parcelable {
 		this.TripsOrder = orderDB;
 	}
 
-	public MutableLiveData<Integer> orderToUpIdDialog = new MutableLiveData<>();
+	// Starts with a value, which BaseActivity.UpdateMessage skips as the stored one on observing.
+	public MutableLiveData<Integer> orderToUpIdDialog = new MutableLiveData<>(-1);
 
 	public int isUpdateMaoCars = -2;
 

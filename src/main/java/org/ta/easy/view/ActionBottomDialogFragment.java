@@ -224,15 +224,15 @@ public class ActionBottomDialogFragment extends BottomSheetDialogFragment
     }
 
     private void setCardManage(Context context, Cards card, final QueryCardMenage.Action action) {
-        // Only a successful DEFAULT change reports to the host and closes the sheet; for other
-        // actions, such as DELETE, success does nothing here.
+        // Only a successful DEFAULT change reports to the host and closes the sheet; a DELETE
+        // reloads the list.
         new QueryCardMenage(new Options(TaxiService.getInstance()), card.getId(), action, new QueryCardMenage.OnWfpSetDefaultListener() {
             @Override
             public void onSuccess() {
                 if (action.isDefault()) {
                     handleUserExit();
                     dismiss();
-                }
+                } else getRequestCards(context, mAdapter);
             }
 
             @Override

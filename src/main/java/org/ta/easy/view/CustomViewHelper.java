@@ -122,7 +122,7 @@ public final class CustomViewHelper extends ContextWrapper {
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         ActivityCompat.finishAffinity(activity);
-                        System.exit(0);
+                        android.os.Process.killProcess(android.os.Process.myPid());
                     }
                 });
         display.show();
@@ -147,7 +147,7 @@ public final class CustomViewHelper extends ContextWrapper {
                                         getSharedPreferences("settingService", MODE_PRIVATE)
                                                 .edit().clear().commit();
                                         ActivityCompat.finishAffinity(activity);
-                                        System.exit(0);
+                                        android.os.Process.killProcess(android.os.Process.myPid());
                                     }
 
                                     @Override

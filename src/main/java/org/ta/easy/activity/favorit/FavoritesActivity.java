@@ -12,8 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -72,7 +70,19 @@ public class FavoritesActivity extends BaseActivity {
      */
     int current_edit = -1;
 
-    ActivityResultLauncher<Intent> someActivityResultLauncher;
+    /**
+     * The editors are started for REQUEST_CODE_OK; onActivityResult hands their answer to onResult.
+     */
+    interface Launcher {
+        void launch(Intent intent);
+    }
+
+    interface OnResult {
+        void onResult(int resultCode, Intent data);
+    }
+
+    Launcher someActivityResultLauncher;
+    OnResult onResult;
     FavAdapter favAdapter;
     @BindView(R.id.imagehome)
     ImageView imagehome;
@@ -112,7 +122,7 @@ public class FavoritesActivity extends BaseActivity {
     int id_work = -1;
     /**
      * Server id of the list entry being edited, or -1. CrEdfav checks it last, so any value other
-     * than -1 overrides the home and work URLs. Only addfavor resets it.
+     * than -1 overrides the home and work URLs. addfavor, homelin and worklin reset it.
      */
     int id_edit = -1;
 
@@ -146,11 +156,9 @@ public class FavoritesActivity extends BaseActivity {
         imageView201.setBackgroundColor(ColorStyle.getInstance().getLightGray());
 
 
-        someActivityResultLauncher = registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(),
-                result -> {
-                    if (result.getResultCode() == Activity.RESULT_OK) {
-                        Intent data = result.getData();
+        someActivityResultLauncher = intent -> startActivityForResult(intent, REQUEST_CODE_OK);
+        onResult = (resultCode, data) -> {
+                    if (resultCode == Activity.RESULT_OK) {
                         Bundle extras = data.getExtras();
                         // The plain key wins over its "2" variant. The home, work and favorite
                         // checks are independent, so a bundle holding several keys sends one
@@ -217,7 +225,7 @@ public class FavoritesActivity extends BaseActivity {
                             CrEdfav(t, name_fav, extras.getString(NEWADD));
                         }
                     }
-                });
+                };
 
 
         if (getSupportActionBar() != null) {
@@ -238,6 +246,7 @@ public class FavoritesActivity extends BaseActivity {
         if (intent.getStringExtra("fromMapPick") != null) {
             if (intent.getStringExtra("fromMapPick").equals("goto_edit_home")) {
                 Intent intent2 = new Intent(FavoritesActivity.this, FavAvtocomActivity.class);
+                current_edit = 0;
                 intent2.putExtra("type", 0);
                 if (homeadres != null) {
                     intent2.putExtra("puter", homeadres);
@@ -273,10 +282,17 @@ public class FavoritesActivity extends BaseActivity {
         return false;
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_OK) onResult.onResult(resultCode, data);
+    }
+
     @OnClick(R.id.homelin)
     public void homelin() {
         Intent intent2 = new Intent(FavoritesActivity.this, FavAvtocomActivity.class);
         current_edit = 0;
+        id_edit = -1;
         intent2.putExtra("type", 0);
         intent2.putExtra("puter", homeadres);
 
@@ -296,6 +312,7 @@ public class FavoritesActivity extends BaseActivity {
     public void worklin() {
         Intent intent2 = new Intent(FavoritesActivity.this, FavAvtocomActivity.class);
         current_edit = 1;
+        id_edit = -1;
         intent2.putExtra("type", 1);
         intent2.putExtra("puter", workadres);
         if (workadres.length() > 0) {

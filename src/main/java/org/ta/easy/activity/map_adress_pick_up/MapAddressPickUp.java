@@ -1371,7 +1371,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
         if(orderDB!=null){
             if(orderDB.getAdress_j()!= null &&orderDB.getAdress_j().size()>0){
                 if (finalIs_have_work) {
-                    OrderDB order = (OrderDB) AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder());
+                    OrderDB order = orderDB;
                     textfinish.setText(SuperParser.getTypePoleString(SuperParser.getAdressString(work_favor), "main"));
                     finish_city.setText(SuperParser.getTypePoleString(SuperParser.getAdressString(work_favor), "secondary"));
                     order.replaceAdress_j(1, SuperParser.getAdressString(work_favor));

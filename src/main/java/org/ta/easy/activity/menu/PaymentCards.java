@@ -128,11 +128,11 @@ public class PaymentCards extends BaseActivity implements OnRecyclerViewMenuList
 
                     @Override
                     public void onSuccess() {
-                        // This runs after any successful action, DEFAULT or DELETE, and the list
-                        // is reloaded from the server.
-                        TaxiService.getInstance().setCard_default(card.getCardNumber());
+                        // A card made DEFAULT becomes the stored default; after either action the
+                        // list is reloaded from the server.
+                        if (action.isDefault()) TaxiService.getInstance().setCard_default(card.getCardNumber());
                         getRequestCards(adapter);
-                        TaxiService.getInstance().setCard_default(card.getCardNumber());
+                        if (action.isDefault()) TaxiService.getInstance().setCard_default(card.getCardNumber());
                     }
 
                     @Override

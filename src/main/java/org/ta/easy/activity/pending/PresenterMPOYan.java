@@ -465,7 +465,7 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
                         pol_yandex.setStrokeColor(TaxiService.getInstance().getBrandColor());
                         // A z-index of 100 draws the route above map objects with a lower z-index.
                         pol_yandex.setZIndex(100f);
-                        getTrackZoom(finish2);
+                        getTrackZoom(finish);
 
                     } else {
                         finish2.clear();
@@ -670,8 +670,8 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
                 Point topLeft = mapview.getMapWindow().screenToWorld(new ScreenPoint(0, 0));
                 Point bottomRight = mapview.getMapWindow().screenToWorld(new ScreenPoint(display.getWidth(), height));
                 // This retests the same point at the new zoom. The loop moves to the next point
-                // only once this one fits.
-                index--;
+                // once this one fits, or when zoom 1 is reached and it never will.
+                if (zi > 1) index--;
             }
         }
 
@@ -784,6 +784,9 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
         // The body runs only when the status changes. current_status starts null, so the first
         // call always runs.
         if (!order.getStatus().equals(current_status)) {
+            // Each branch clears OLDtoDriver so the next payload counts as the first; the last one
+            // is kept here and replayed after the switch.
+            ToDriver lastDriver = OLDtoDriver;
             isNeedZoom = true;
             isNeedCarZoom = true;
 
@@ -912,8 +915,8 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
             }
 
 
-            UpdateDriver(OLDtoDriver);
-            UpdateDriver(OLDtoDriver);
+            UpdateDriver(lastDriver);
+            UpdateDriver(lastDriver);
          }
         current_status = order.getStatus();
     }

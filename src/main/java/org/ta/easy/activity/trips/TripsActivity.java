@@ -139,7 +139,7 @@ public class TripsActivity extends BaseMapActivity implements OnMapReadyCallback
         // The trip to show is handed over through the TaxiService singleton, not through the
         // Intent.
         orderDB= TaxiService.getInstance().getTripsOrder();
-        if(orderDB==null)super.onBackPressed();
+        if(orderDB==null){super.onBackPressed();return;}
 
         // road is decoded before any layout is set, so every map method can rely on it.
         road= PolyUtil.decode(orderDB.getRoute().getPolyline());

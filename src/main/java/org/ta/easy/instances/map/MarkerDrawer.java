@@ -256,18 +256,18 @@ public final class MarkerDrawer {
                         String[] name = act.getClass().getName().split("\\.");
                         if (!name[name.length - 1].equals("ChoiceCar")) {
                             oldMarkers_yandex.clear();
-                            for (int z : list_PlaceMarker_yandex.keySet()) {
-                                PlacemarkMapObject singleMarker = list_PlaceMarker_yandex.get(z);
+                            for (int z : listMarker_yandex.keySet()) {
+                                PlacemarkMapObject singleMarker = listMarker_yandex.get(z);
                                 mapview.getMap().getMapObjects().remove(singleMarker);
                             }
-                            list_PlaceMarker_yandex.clear();
+                            listMarker_yandex.clear();
                         }
                     }
                 }
 
 
                 boolean exists;
-                for (int hui : oldMarkers_yandex.keySet()) {
+                for (int hui : new ArrayList<>(oldMarkers_yandex.keySet())) {
                     exists = false;
                     for (Driver driver : objects) {
                         // Drivers are matched by toString(), not by id, so any change in that
@@ -663,7 +663,7 @@ public final class MarkerDrawer {
 
         mDialog.setOnCancelListener(dialog -> Log.i(TAG, "this is canceled"));
 
-        dialogView.findViewById(R.id.btnContinue).setOnClickListener(
+        dialogView.findViewById(R.id.okk).setOnClickListener(
                 v -> {
 
                     // getSelectOrder() is used as an index into the full active job list.

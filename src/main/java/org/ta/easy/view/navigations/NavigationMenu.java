@@ -127,7 +127,7 @@ public class NavigationMenu {
             menuItemmList.add(new MenuItemm(5, ctx.getString(R.string.pay_card), "cards", "credit_card_outline", null, true));
             menuItemmList.add(new MenuItemm(6, ctx.getString(R.string.favorite), "favorite", "heart_outline", null, false));
             menuItemmList.add(new MenuItemm(8, ctx.getString(R.string.language), "language", "translate", null, false));
-            menuItemmList.add(new MenuItemm(7, ctx.getString(R.string.companies), "companies", "account_multiple_outline.xml", null, false));
+            menuItemmList.add(new MenuItemm(7, ctx.getString(R.string.companies), "companies", "account_multiple_outline", null, false));
             adapter = new NavAdapter(menuItemmList, ctx);
 
         }

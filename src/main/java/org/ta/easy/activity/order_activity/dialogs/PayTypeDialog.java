@@ -188,7 +188,7 @@ public class PayTypeDialog extends DialogA {
                 }
 
                 if (AppDB.getInstance().getDatabase().getSettingALL().getAll().get(0).getResponse().getService().getUsePaymentCard()) { // оплата по карте      если по аккунту можно платить картой
-                    if (TaxiService.getInstance(). get_isCardpayEnable()) {  // если оплата картой включена
+                    if (TaxiService.getInstance().getSettings().isCardPayEnable()) {  // если оплата картой включена
                         typePayCard.setVisible(true);
                         typePays.add(typePayCard);
                     }

@@ -1,0 +1,7 @@
+/*
+ * The canceledReason object of an order. No value of it is read by the app.
+ */
+package org.ta.easy.bd_data.clas.order;
+
+public class CanceledReason {
+}

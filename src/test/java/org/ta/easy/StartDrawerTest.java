@@ -1,0 +1,177 @@
+package org.ta.easy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.ta.easy.activity.map_adress_pick_up.MapAddressPickUp;
+import org.ta.easy.activity.menu.ActivityPromo;
+import org.ta.easy.activity.menu.BonusActivity;
+import org.ta.easy.activity.menu.Messages;
+import org.ta.easy.activity.menu.ProfileSettings;
+import org.ta.easy.instances.ColorStyle;
+import org.ta.easy.service.MessagingService;
+import org.ta.easy.testsupport.ServerRule;
+import org.ta.easy.view.navigations.WebViewDialog;
+
+/** The drawer of the pickup map and the screens it opens, signed in against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StartDrawerTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void profileEditedAndSaved() throws Exception {
+        Activity profile = open(map(), "Profile", ProfileSettings.class);
+        ((TextView) profile.findViewById(R.id.first)).setText("Olena");
+        ((TextView) profile.findViewById(R.id.email)).setText("olena@example.com");
+        profile.findViewById(R.id.btnAction).performClick();
+        StartHost.until(() -> profile.getString(R.string.profile_saved).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Olena", server.get().profile(ServerRule.PHONE).getString("firstName"));
+        assertEquals("olena@example.com", AppDB.getInstance().getDatabase().getMyinfoDAO().getById(1).get_email());
+    }
+
+    @Test
+    public void bonusesShowTheServersBalance() {
+        Activity map = map();
+        server.get().setBonus(ServerRule.PHONE, 120);
+        Activity bonus = open(map, "Bonuses", BonusActivity.class);
+        TextView balance = bonus.findViewById(R.id.bonus_all);
+        StartHost.until(() -> balance.getText().toString().equals("120 UAH"));
+        assertEquals(1, ((RecyclerView) bonus.findViewById(R.id.bonus_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void promoCodeAcceptedWhenKnownRefusedWhenNot() {
+        Activity promo = open(map(), "Promo code", ActivityPromo.class);
+        TextView answer = promo.findViewById(R.id.promo_text);
+        ((TextView) promo.findViewById(R.id.promo_field)).setText("NOPE");
+        promo.findViewById(R.id.btnAction).performClick();
+        StartHost.until(() -> answer.getText().toString().equals("Unknown promo code"));
+        ((TextView) promo.findViewById(R.id.promo_field)).setText("WELCOME");
+        promo.findViewById(R.id.btnAction).performClick();
+        StartHost.until(() -> answer.getText().toString().equals(promo.getString(R.string.promo_accepted, "50")));
+    }
+
+    @Test
+    public void messagesListWhatWasReceived() {
+        Activity map = map();
+        Map<String, String> data = new HashMap<>();
+        data.put("title", "Weekend discount");
+        data.put("message", "10% off all trips");
+        Robolectric.buildService(MessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("app").setData(data).build());
+        Activity messages = open(map, "Messages", Messages.class);
+        ListView list = messages.findViewById(R.id.list);
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(texts(list).contains("Weekend discount"));
+    }
+
+    @Test
+    public void aboutAndSupportShowTheServicesData() {
+        Activity map = map();
+        map.findViewById(R.id.about).performClick();
+        StartHost.settle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Easy Taxi"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        map.findViewById(R.id.operator).performClick();
+        StartHost.settle();
+        ListView phones = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertTrue(texts(phones).contains("+380512000000"));
+        shadowOf(phones).performItemClick(0);
+        StartHost.settle();
+        Intent call = StartHost.outside.get(StartHost.outside.size() - 1);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+380512000000", call.getData().toString());
+    }
+
+    @Test
+    public void themeSwitchRestartsTheMapDark() {
+        Activity map = map();
+        map.findViewById(R.id.theme_icons).performClick();
+        Activity again = StartHost.until(() -> StartHost.top() instanceof MapAddressPickUp && StartHost.top() != map);
+        assertNotSame(map, again);
+        assertTrue(map.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("isDark", false));
+        assertTrue(ColorStyle.getInstance().isDark());
+    }
+
+    @Test
+    public void linkItemOpensItsPage() {
+        Activity page = open(map(), "About us", WebViewDialog.class);
+        WebView web = page.findViewById(R.id.webview);
+        assertEquals("https://" + server.get().getHost() + "/taxi/page/about.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void decliningThePrivacyPolicyClearsTheStoredAccount() {
+        Activity profile = open(map(), "Profile", ProfileSettings.class);
+        shadowOf(profile).clickMenuItem(R.id.menu_privacy_policy);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(profile.getSharedPreferences("settingService", Context.MODE_PRIVATE).getAll().isEmpty());
+        StartHost.until(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(profile.getString(R.string.account_deleted)));
+    }
+
+    /** Signed in, the app opened from its launcher: the pickup map. */
+    private Activity map() {
+        server.signIn();
+        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("firstrunn", false).commit();
+        StartHost.launch();
+        return StartHost.until(() -> StartHost.top() instanceof MapAddressPickUp);
+    }
+
+    /** Scrolls the drawer list to the row with this name, taps it and waits for the screen it opens. */
+    private static Activity open(Activity map, String row, Class<? extends Activity> screen) {
+        RecyclerView menu = map.findViewById(R.id.recycler_menu);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            View item = menu.findViewHolderForAdapterPosition(i).itemView;
+            if (texts(item).contains(row)) {
+                item.performClick();
+                break;
+            }
+        }
+        return StartHost.until(() -> screen.isInstance(StartHost.top()));
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
+    }
+}

@@ -1,0 +1,135 @@
+package org.ta.easy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hbb20.CountryCodePicker;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.ta.easy.activity.AuthPhoneActivity;
+import org.ta.easy.activity.AuthSmsActivity;
+import org.ta.easy.activity.NetControl;
+import org.ta.easy.activity.lng.LangActivity;
+import org.ta.easy.activity.map_adress_pick_up.MapAddressPickUp;
+import org.ta.easy.activity.menu.ActivityTaxiServiceList;
+import org.ta.easy.bd_data.MyInfo;
+import org.ta.easy.instances.TaxiService;
+import org.ta.easy.testsupport.ServerRule;
+
+/** The start: launcher, language, service choice, phone and SMS sign-in, the offline screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private Context app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void firstRunGoesThroughLanguageServicesPhoneAndSmsToTheMap() {
+        Activity lang = StartHost.launch();
+        assertTrue(lang instanceof LangActivity);
+        RecyclerView languages = lang.findViewById(R.id.langlist);
+        languages.findViewHolderForAdapterPosition(1).itemView.performClick();
+        lang.findViewById(R.id.btnAction).performClick();
+
+        Activity services = StartHost.until(() -> StartHost.top() instanceof ActivityTaxiServiceList);
+        assertEquals("en", app.getSharedPreferences("prefs", 0).getString("lang_app", ""));
+        RecyclerView list = services.findViewById(R.id.taxi_service_list);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Activity phone = StartHost.until(() -> StartHost.top() instanceof AuthPhoneActivity);
+        StartHost.settle();
+        enterPhone(phone, "501234567");
+        Activity sms = StartHost.until(() -> StartHost.top() instanceof AuthSmsActivity);
+        ((TextView) sms.findViewById(R.id.sms_field)).setText(server.get().smsCode(ServerRule.PHONE));
+        sms.findViewById(R.id.btnAction).performClick();
+
+        StartHost.until(() -> StartHost.top() instanceof MapAddressPickUp);
+        MyInfo me = AppDB.getInstance().getDatabase().getMyinfoDAO().getById(1);
+        assertEquals(ServerRule.PHONE, me.get_phone());
+        assertEquals(2, me.getService_id());
+        assertTrue(me.get_token().length() > 8);
+        assertEquals("Easy Taxi", AppDB.getInstance().getDatabase().getSettingALL().getAll().get(0).getResponse().getInfo().getName());
+    }
+
+    @Test
+    public void secondRunWithStoredTokenGoesStraightToTheMap() {
+        server.signIn();
+        app.getSharedPreferences("prefs", 0).edit().putBoolean("firstrunn", false).commit();
+        StartHost.launch();
+        StartHost.until(() -> StartHost.top() instanceof MapAddressPickUp);
+        assertEquals(1, TaxiService.getInstance().getId());
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefusedAndKeepsTheScreen() {
+        server.get().sendCode(ServerRule.PHONE);
+        MyInfo me = new MyInfo();
+        me.setId(1);
+        me.set_phone(ServerRule.PHONE);
+        AppDB.getInstance().getDatabase().getMyinfoDAO().insert(me);
+        TaxiService.getInstance().setIp(server.get().getHost());
+        Activity sms = StartHost.start(new Intent(app, AuthSmsActivity.class));
+        ((TextView) sms.findViewById(R.id.sms_field)).setText("99999");
+        sms.findViewById(R.id.btnAction).performClick();
+        StartHost.until(() -> sms.getString(R.string.sms_code_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(StartHost.top() instanceof AuthSmsActivity);
+        assertNull(AppDB.getInstance().getDatabase().getMyinfoDAO().getById(1).get_token());
+    }
+
+    @Test
+    public void offlineScreenShowsAndItsCancelLeaves() {
+        app.getSharedPreferences("prefs", 0).edit().putBoolean("firstrunn", false).commit();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity loader = StartHost.launch();
+        Activity offline = StartHost.until(() -> StartHost.top() instanceof NetControl);
+        offline.findViewById(R.id.cancel).performClick();
+        StartHost.until(() -> StartHost.top() == null);
+        assertTrue(loader.isFinishing());
+    }
+
+    @Test
+    public void emptyOrShortPhoneShowsItsMessageAndSendsNothing() {
+        TaxiService.getInstance().setIp(server.get().getHost());
+        TaxiService.getInstance().setId(1);
+        Activity phone = StartHost.start(new Intent(app, AuthPhoneActivity.class));
+        enterPhone(phone, "");
+        assertEquals(phone.getString(R.string.phone_empty), ShadowToast.getTextOfLatestToast());
+        enterPhone(phone, "5012");
+        assertEquals(phone.getString(R.string.phone_valid_error, "+3805012"), ShadowToast.getTextOfLatestToast());
+        StartHost.settle();
+        assertTrue(StartHost.top() instanceof AuthPhoneActivity);
+        assertNull(server.get().smsCode("+3805012"));
+    }
+
+    /** Ukraine as the country, the number typed, the privacy policy agreed, the button tapped. */
+    private static void enterPhone(Activity phone, String number) {
+        ((CountryCodePicker) phone.findViewById(R.id.ccp)).setCountryForPhoneCode(380);
+        ((TextView) phone.findViewById(R.id.numberField)).setText(number);
+        ((CheckBox) phone.findViewById(R.id.agree)).setChecked(true);
+        phone.findViewById(R.id.action).performClick();
+    }
+}

@@ -1,0 +1,44 @@
+package org.ta.easy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.ta.easy.R;
+import org.ta.easy.StartHost;
+import org.ta.easy.activity.pending.MapPendingOrderTest;
+import org.ta.easy.testsupport.ServerRule;
+
+/** A finished cashless order is paid on the billing's web page, then rated. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void unpaidCashlessOrderIsPaidThroughTheWebPage() throws Exception {
+        server.signIn();
+        int id = MapPendingOrderTest.createOrder("cashless");
+        MapPendingOrderTest.open();
+        for (int i = 0; i < 4; i++) server.get().advance(id);
+        Activity payment = MapPendingOrderTest.poll(() -> StartHost.top() instanceof PaymentActivity);
+        StartHost.until(() -> payment.findViewById(R.id.btnAction).isEnabled());
+
+        payment.findViewById(R.id.btnAction).performClick();
+        Activity page = StartHost.until(() -> StartHost.top() instanceof Cr_WebActivity);
+        String url = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/taxi/pay/" + id + ".html"));
+        assertEquals("unpaid", server.get().status(id));
+
+        server.get().confirmPayment(id);
+        Activity rating = StartHost.until(() -> StartHost.top() instanceof EvaluateActivity);
+        assertEquals(id, rating.getIntent().getIntExtra(EvaluateActivity.BUNDLE_KEY_EVALUATE, 0));
+    }
+}

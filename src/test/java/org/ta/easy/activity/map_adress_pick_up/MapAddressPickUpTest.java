@@ -1,0 +1,320 @@
+package org.ta.easy.activity.map_adress_pick_up;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import com.google.gson.Gson;
+import org.robolectric.annotation.Config;
+import androidx.appcompat.app.AlertDialog;
+import android.widget.ListView;
+import org.ta.easy.activity.pending.MapPendingOrderTest;
+import org.ta.easy.dialog.DialogAbout;
+import org.ta.easy.service.MainService;
+import org.robolectric.Robolectric;
+import com.google.android.gms.maps.model.Marker;
+import org.ta.easy.instances.ColorStyle;
+import org.ta.easy.queries.api.GetMenu;
+import org.ta.easy.view.navigations.classses.MenuItemm;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.ta.easy.AppDB;
+import org.ta.easy.R;
+import org.ta.easy.StartHost;
+import org.ta.easy.activity.AddFindNewActivity;
+import org.ta.easy.activity.MapAddressEdit;
+import org.ta.easy.activity.autocompleate.AutoCompleteAddress;
+import org.ta.easy.activity.order_activity.OrderActivity;
+import org.ta.easy.bd_data.clas.order.OrderDB;
+import org.ta.easy.instances.TaxiService;
+import org.ta.easy.queries.api.CreateOrder;
+import org.ta.easy.queries.api.utils.ApiQuery;
+import org.ta.easy.queries.api.utils.Options;
+import org.ta.easy.testsupport.ServerRule;
+
+/**
+ * The pickup map: the address under the map centre (device position, a move of the map, a point
+ * outside the area), the address search with its map and new-place screens, and the quick
+ * destinations that open the order screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapAddressPickUpTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    public void freshSession() {
+        TaxiService.getInstance().setSelectOrder(0);
+        TaxiService.getInstance().setEditAdress(0);
+    }
+
+    private MapAddressPickUp open() {
+        server.signIn();
+        MapAddressPickUp map = (MapAddressPickUp) StartHost.start(new Intent(RuntimeEnvironment.getApplication(), MapAddressPickUp.class));
+        StartHost.until(() -> map.textstart.getText().toString().equals("Soborna Street 5"));
+        return map;
+    }
+
+    /** The user lets go of the map after dragging it to this point. */
+    static void dragTo(FragmentActivity screen, double lat, double lng) {
+        ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map))
+                .getMapAsync(map -> map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lng), 17f)));
+        StartHost.settle();
+        View wrapper = screen.findViewById(R.id.mapWrapper);
+        wrapper.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        wrapper.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    public static void clickRow(Activity screen, int listId, String text) {
+        clickRow((RecyclerView) screen.findViewById(listId), text);
+    }
+
+    public static void clickRow(RecyclerView list, String text) {
+        StartHost.until(() -> row(list, text) != null);
+        row(list, text).performClick();
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView line = list.getChildAt(i).findViewById(android.R.id.text1);
+            if (line != null && line.getText().toString().equals(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static AutoCompleteAddress search(String query) {
+        AutoCompleteAddress search = (AutoCompleteAddress) StartHost.until(() -> StartHost.top() instanceof AutoCompleteAddress);
+        ((EditText) search.findViewById(R.id.autoCompleteTextView1)).setText(query);
+        return search;
+    }
+
+    private static String pickup() {
+        return AppDB.getInstance().getDatabase().activeJobDAO().getById(-1).getAdr_Main(0);
+    }
+
+    private static String destination() {
+        return AppDB.getInstance().getDatabase().activeJobDAO().getById(-1).getAdr_Main(1);
+    }
+
+    @Test
+    public void myLocationThenMovingTheMapShowTheAddress() {
+        MapAddressPickUp map = open();
+        assertEquals("Soborna Street 5", pickup());
+
+        dragTo(map, 46.9814, 32.0013);
+        StartHost.until(() -> map.textstart.getText().toString().equals("Park Lane 6"));
+        assertEquals("Park Lane 6", pickup());
+        assertEquals(View.VISIBLE, map.container.getVisibility());
+    }
+
+    @Test
+    public void freeCarsNearThePickupShowOnTheMap() {
+        MapAddressPickUp map = open();
+        Robolectric.buildService(MainService.class, new Intent()).create().startCommand(0, 1);
+        StartHost.until(() -> map.Map.getObjects(Marker.class).size() == 4);
+    }
+
+    @Test
+    public void pointOutsideTheAreaShowsTheNotice() {
+        MapAddressPickUp map = open();
+
+        dragTo(map, 50.45, 30.52);
+        StartHost.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("The address is outside the service area",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+        assertEquals(View.GONE, map.container.getVisibility());
+        assertEquals("Soborna Street 5", pickup());
+    }
+
+    @Test
+    public void confirmingThePickupAsksForTheEntranceThenOpensTheOrderScreen() {
+        MapAddressPickUp map = open();
+        map.mAction.performClick();
+        StartHost.settle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.entrance)).setText("2");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue).performClick();
+
+        StartHost.until(() -> StartHost.top() instanceof OrderActivity);
+        assertEquals("ent. 2", map.but_add_adress_info2.getText().toString());
+        assertEquals("2", AppDB.getInstance().getDatabase().activeJobDAO().getById(-1).getEntrance());
+    }
+
+    @Test
+    public void streetSearchListsMatchesAndTheChoiceIsThePickup() {
+        MapAddressPickUp map = open();
+        map.satrtlin.performClick();
+        AutoCompleteAddress search = search("naval");
+        clickRow(search, R.id.list, "Naval Street 8");
+
+        StartHost.until(() -> StartHost.top() == map && map.textstart.getText().toString().equals("Naval Street 8"));
+        assertEquals("Naval Street 8", pickup());
+    }
+
+    @Test
+    public void chooseOnMapPinsThePoint() {
+        MapAddressPickUp map = open();
+        map.satrtlin.performClick();
+        search("").findViewById(R.id.chose_in_map).performClick();
+        MapAddressEdit edit = (MapAddressEdit) StartHost.until(() -> StartHost.top() instanceof MapAddressEdit);
+
+        dragTo(edit, 46.9630, 31.9941);
+        TextView point = edit.findViewById(R.id.textstart);
+        StartHost.until(() -> point.getText().toString().equals("Naval Street 21"));
+        edit.findViewById(R.id.btnAction).performClick();
+        StartHost.until(() -> StartHost.top() == map && map.textstart.getText().toString().equals("Naval Street 21"));
+        assertEquals("Naval Street 21", pickup());
+    }
+
+    @Test
+    public void placeFoundByNameIsAddedOnTheMap() {
+        MapAddressPickUp map = open();
+        map.satrtlin.performClick();
+        AutoCompleteAddress search = search("Blue Lagoon");
+        TextView add = search.findViewById(R.id.empty);
+        StartHost.until(() -> add.getVisibility() == View.VISIBLE);
+        add.performClick();
+        AddFindNewActivity place = (AddFindNewActivity) StartHost.until(() -> StartHost.top() instanceof AddFindNewActivity);
+
+        ((SupportMapFragment) place.getSupportFragmentManager().findFragmentById(R.id.map))
+                .getMapAsync(m -> m.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(46.9700, 31.9990), 17f)));
+        StartHost.settle();
+        place.findViewById(R.id.butt1).performClick();
+        StartHost.until(() -> StartHost.top() == map && map.textstart.getText().toString().equals("Blue Lagoon"));
+        assertEquals(new LatLng(46.9700, 31.9990), AppDB.getInstance().getDatabase().activeJobDAO().getById(-1).getLocation(0));
+    }
+
+    @Test
+    public void recentAddressAndHomeWorkFillTheDestination() throws Exception {
+        server.signIn();
+        Options options = new Options(TaxiService.getInstance());
+        JSONObject home = new JSONObject().put("main", "Central Market").put("secondary", "Mykolaiv")
+                .put("coordinate", new JSONObject().put("lat", 46.9683).put("lng", 31.9966));
+        JSONObject work = new JSONObject(home.toString()).put("main", "City Hospital")
+                .put("coordinate", new JSONObject().put("lat", 46.9832).put("lng", 31.9805));
+        post(new ApiQuery(options, "POST", "address/favorite"), new JSONObject().put("type", "home").put("name", "Home").put("address", home));
+        post(new ApiQuery(options, "POST", "address/favorite"), new JSONObject().put("type", "work").put("name", "Work").put("address", work));
+        OrderDB past = new OrderDB();
+        past.addAdress_j(home.toString());
+        past.addAdress_j(new JSONObject(home.toString()).put("main", "Railway Station")
+                .put("coordinate", new JSONObject().put("lat", 46.9554).put("lng", 32.0488)).toString());
+        past.setTariff_car("1");
+        String[] created = new String[1];
+        new CreateOrder(RuntimeEnvironment.getApplication(), past, false).create(callback(created));
+        ServerRule.await(() -> created[0] != null);
+
+        MapAddressPickUp map = open();
+        StartHost.until(() -> map.Adress1.getVisibility() == View.VISIBLE);
+        assertEquals("Railway Station", map.Adress1.getText().toString());
+        map.Adress1.performClick();
+        StartHost.until(() -> StartHost.top() instanceof OrderActivity);
+        assertEquals("Railway Station", destination());
+
+        StartHost.top().finish();
+        StartHost.until(() -> StartHost.top() == map);
+        map.home.performClick();
+        StartHost.until(() -> StartHost.top() instanceof OrderActivity);
+        assertEquals("Central Market", destination());
+
+        StartHost.top().finish();
+        StartHost.until(() -> StartHost.top() == map);
+        map.portfolio.performClick();
+        StartHost.until(() -> StartHost.top() instanceof OrderActivity);
+        assertEquals("City Hospital", destination());
+        assertTrue(((TextView) StartHost.top().findViewById(R.id.stop_position_order)).getText().toString().contains("City Hospital"));
+    }
+
+    /** Clicks every row of the drawer menu; returns the simple names of the screens they open. */
+    private static List<String> openEachDrawerRow(MapAddressPickUp map) {
+        RecyclerView menu = map.findViewById(R.id.recycler_menu);
+        StartHost.until(() -> menu.getChildCount() > 0);
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (menu.getChildAt(i).getVisibility() != View.VISIBLE) continue;
+            menu.getChildAt(i).performClick();
+            String screen = shadowOf(map).getNextStartedActivity().getComponent().getClassName();
+            opened.add(screen.substring(screen.lastIndexOf('.') + 1));
+        }
+        return opened;
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void drawerOpensItsScreensAboutAndSupportCall() {
+        MapAddressPickUp map = open();
+        map.findViewById(R.id.about).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogAbout);
+        map.findViewById(R.id.operator).performClick();
+        StartHost.settle();
+        ListView phones = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
+        StartHost.settle();
+        assertEquals("tel:+380512000000", StartHost.outside.get(StartHost.outside.size() - 1).getDataString());
+
+        assertEquals(Arrays.asList("TripsListActivity1", "BonusActivity", "ActivityPromo", "ProfileSettings", "PaymentCards",
+                "FavoritesActivity", "LangActivity", "Loader"), openEachDrawerRow(map));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void storedDrawerItemsOnTheYandexMapOpenTheirScreensAndThemeToggles() throws Exception {
+        server.get().setServiceFlag("mapTileType", 5);
+        server.signIn();
+        String menu = MapPendingOrderTest.request(c -> new GetMenu(RuntimeEnvironment.getApplication()).get(c));
+        for (MenuItemm item : new Gson().fromJson(new JSONObject(menu).getJSONArray("response").toString(), MenuItemm[].class))
+            AppDB.getInstance().getDatabase().getItemMenuDAO().insert(item);
+        MapAddressPickUp map = (MapAddressPickUp) StartHost.start(new Intent(RuntimeEnvironment.getApplication(), MapAddressPickUp.class));
+
+        assertEquals(Arrays.asList("TripsListActivity1", "BonusActivity", "ActivityPromo", "ProfileSettings", "PaymentCards",
+                "FavoritesActivity", "Messages", "LangActivity", "WebViewDialog"), openEachDrawerRow(map));
+
+        map.findViewById(R.id.theme_icons).performClick();
+        StartHost.until(() -> StartHost.top() instanceof MapAddressPickUp && StartHost.top() != map);
+        assertTrue(ColorStyle.getInstance().isDark());
+    }
+
+    private static void post(ApiQuery query, JSONObject body) {
+        String[] reply = new String[1];
+        query.addBodyString(body.toString());
+        query.doRequest(callback(reply));
+        ServerRule.await(() -> reply[0] != null);
+    }
+
+    private static ApiQuery.CustomCallback callback(String[] reply) {
+        return new ApiQuery.CustomCallback() {
+            @Override
+            public void onSucess(String value) {
+                reply[0] = value;
+            }
+
+            @Override
+            public void onFailure(String ErrorValue) {
+                throw new AssertionError(ErrorValue);
+            }
+        };
+    }
+}

@@ -1,0 +1,80 @@
+package org.ta.easy.activity.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.ta.easy.R;
+import org.ta.easy.StartHost;
+import org.ta.easy.instances.TaxiService;
+import org.ta.easy.testsupport.ServerRule;
+
+/** The saved cards: listed, one made the default, one deleted; the billing declines a new card. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentCardsTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private static RecyclerView list(Activity a) {
+        return a.findViewById(R.id.cards_list);
+    }
+
+    private static String number(Activity a, int row) {
+        return ((TextView) list(a).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.number)).getText().toString();
+    }
+
+    private static void menu(Activity a, int row, int item) {
+        list(a).findViewHolderForAdapterPosition(row).itemView.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+    }
+
+    private Activity open() {
+        return StartHost.start(new Intent(RuntimeEnvironment.getApplication(), PaymentCards.class));
+    }
+
+    @Test
+    public void cardsAreListedOneMadeDefaultOneDeleted() throws Exception {
+        server.signIn();
+        server.get().addCard(ServerRule.PHONE, "4111 11** **** 1111");
+        server.get().addCard(ServerRule.PHONE, "5555 55** **** 4444");
+        Activity cards = open();
+        StartHost.until(() -> list(cards).getAdapter().getItemCount() == 2);
+        assertEquals("4111 11** **** 1111", number(cards, 0));
+
+        menu(cards, 0, R.id.menu_default);
+        StartHost.until(() -> "4111 11** **** 1111".equals(TaxiService.getInstance().getCard_default()));
+
+        menu(cards, 1, R.id.menu_delete);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartHost.until(() -> list(cards).getAdapter().getItemCount() == 1);
+        assertEquals("4111 11** **** 1111", number(cards, 0));
+        assertEquals("4111 11** **** 1111", TaxiService.getInstance().getCard_default());
+    }
+
+    @Test
+    public void addingACardIsDeclined() {
+        server.signIn();
+        Activity cards = open();
+        cards.findViewById(R.id.btnAction).performClick();
+        StartHost.settle();
+        assertEquals(cards, StartHost.top());
+        assertEquals(0, list(cards).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, cards.findViewById(R.id.empty_view).getVisibility());
+    }
+}

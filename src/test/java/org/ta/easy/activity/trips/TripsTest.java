@@ -1,0 +1,103 @@
+package org.ta.easy.activity.trips;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.ta.easy.AppDB;
+import org.ta.easy.R;
+import org.ta.easy.StartHost;
+import org.ta.easy.activity.Cr_WebActivity;
+import org.ta.easy.activity.order_activity.OrderActivity;
+import org.ta.easy.activity.pending.MapPendingOrderTest;
+import org.ta.easy.bd_data.clas.order.OrderDB;
+import org.ta.easy.instances.TaxiService;
+import org.ta.easy.testsupport.ServerRule;
+
+/** The trip history: its list, one trip with its route and receipt, repeating a trip. */
+@RunWith(RobolectricTestRunner.class)
+public class TripsTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private int finishedOrder() throws Exception {
+        int id = MapPendingOrderTest.createOrder("cash");
+        for (int i = 0; i < 4; i++) server.get().advance(id);
+        AppDB.getInstance().getDatabase().activeJobDAO().nukeTable();
+        return id;
+    }
+
+    private Activity open() {
+        return StartHost.start(new Intent(RuntimeEnvironment.getApplication(), TripsListActivity1.class));
+    }
+
+    private static RecyclerView list(Activity a) {
+        return a.findViewById(R.id.order_history_list);
+    }
+
+    @Test
+    public void finishedOrdersNewestFirstOneOpensWithRouteAndReceiptAndIsRepeated() throws Exception {
+        server.signIn();
+        finishedOrder();
+        int newest = finishedOrder();
+        Activity trips = open();
+        StartHost.until(() -> list(trips).getAdapter().getItemCount() == 2);
+
+        list(trips).findViewHolderForAdapterPosition(0).itemView.performClick();
+        TripsActivity trip = (TripsActivity) StartHost.until(() -> StartHost.top() instanceof TripsActivity);
+        assertEquals(newest, (int) trip.orderDB.getId_order());
+        StartHost.until(() -> trip.polyline_toCar != null);
+        assertEquals(trip.road, trip.polyline_toCar.getPoints());
+
+        trip.findViewById(R.id.check).performClick();
+        Activity receipt = StartHost.until(() -> StartHost.top() instanceof Cr_WebActivity);
+        assertEquals(server.get().order(newest).getString("receiptLink"),
+                shadowOf((WebView) receipt.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void repeatOpensTheOrderScreenWithItsAddresses() throws Exception {
+        server.signIn();
+        finishedOrder();
+        Activity trips = open();
+        StartHost.until(() -> list(trips).getAdapter().getItemCount() == 1);
+        list(trips).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_open).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.menu_order));
+
+        Activity order = StartHost.until(() -> StartHost.top() instanceof OrderActivity);
+        assertEquals(true, order.getIntent().getBooleanExtra("isrepeat", false));
+        OrderDB draft = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1);
+        assertEquals("Soborna Street 5", draft.getAdr_Main(0));
+        assertEquals("Central Avenue 40", draft.getAdr_Main(1));
+    }
+
+    @Test
+    public void tripScreenWithoutATripCloses() {
+        server.signIn();
+        TaxiService.getInstance().setTripsOrder(null);
+        StartHost.start(new Intent(RuntimeEnvironment.getApplication(), TripsActivity.class));
+        assertEquals(null, StartHost.top());
+    }
+
+    @Test
+    public void withNoHistoryTheEmptyViewShows() {
+        server.signIn();
+        Activity trips = open();
+        assertEquals(View.VISIBLE, trips.findViewById(R.id.empty_view).getVisibility());
+        assertEquals(0, list(trips).getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for com.google.android.gms.location.LocationServices (fused location of Google Play
+ * services, which this host lacks).
+ */
+package com.google.android.gms.location;
+
+import android.content.Context;
+
+public final class LocationServices {
+    private LocationServices() {
+    }
+
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
+    }
+}
