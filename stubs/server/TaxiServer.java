@@ -85,9 +85,8 @@ public class TaxiServer {
     private final Map<String, User> tokens = new HashMap<>();
     private final Map<Integer, Order> orders = new LinkedHashMap<>();
     private final List<Car> cars = new ArrayList<>();
-    private final JSONArray events = new JSONArray();
     private final JSONObject service = new JSONObject();
-    private int nextId = 1000, nextCard = 0, services = 3;
+    private int nextId = 1000, nextCard = 0;
 
     public TaxiServer() throws Exception {
         File dir = new File(System.getProperty("easy.server.dir", "stubs/server"));
@@ -273,11 +272,6 @@ public class TaxiServer {
         user.addBonus(balance - user.bonus, "Set by the operator");
     }
 
-    /** How many services the directory lists (3 unless a test changes it). */
-    public synchronized void setServiceCount(int count) {
-        services = count;
-    }
-
     /** A flag of the settings' "service" object (Service.java keys), e.g. mapTileType 5 for Yandex. */
     public synchronized void setServiceFlag(String key, Object value) throws JSONException {
         service.put(key, value);
@@ -289,13 +283,6 @@ public class TaxiServer {
         for (int i = 0; i < user.cards.length(); i++)
             user.cards.getJSONObject(i).put("isDefault", false);
         user.cards.put(new JSONObject().put("id", ++nextCard).put("cardNumber", number).put("isDefault", true));
-    }
-
-    /** A plain event notice the settings carry (eventId 1: the pickup map shows it). */
-    public synchronized void addEvent(int eventId, String title, String text) throws JSONException {
-        events.put(new JSONObject().put("id", events.length() + 1).put("eventId", eventId).put("typeId", 1)
-                .put("reusable", false)
-                .put("updatedAt", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).format(new Date())).put("title", title).put("text", text));
     }
 
     // ---- HTTP ----
@@ -536,7 +523,7 @@ public class TaxiServer {
     private JSONArray directory() throws JSONException {
         String[] names = {"Easy Taxi", "Easy Taxi Comfort", "Easy Cargo"};
         JSONArray list = new JSONArray();
-        for (int i = 0; i < services; i++)
+        for (int i = 0; i < names.length; i++)
             list.put(new JSONObject().put("id", String.valueOf(i + 1)).put("name", names[i])
                     .put("city", addresses.city).put("country", "Ukraine")
                     .put("lat", String.valueOf(addresses.lat)).put("lng", String.valueOf(addresses.lng))
@@ -564,7 +551,7 @@ public class TaxiServer {
                         .put("supportPhones", new JSONArray().put(new JSONObject().put("phone", new JSONObject().put("phone", "+380512000000")))))
                 .put("profile", user.profile())
                 .put("cashlessCustomers", new JSONArray().put(new JSONObject().put("id", 7).put("name", "Acme Ltd")))
-                .put("eventNotifications", events));
+                .put("eventNotifications", new JSONArray()));
     }
 
     /** The tariffs, each with its cost for a route of km. */

@@ -1,7 +1,6 @@
 /*
  * Stand-in for the card provider's add-card form (a billing service these machines cannot reach).
- * Like any billing stand-in it declines: it answers at once with "WebPayDeclined". Only code among
- * the tests may set sApproved to let it answer "WebPaySuccess".
+ * Like any billing stand-in it declines: it answers at once with "WebPayDeclined".
  */
 package wayforpay;
 
@@ -13,12 +12,10 @@ public class CardForm extends Activity {
 
     public static final String RESULT_KEY = "WFPayCardActivityResult";
 
-    public static boolean sApproved = false;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setResult(RESULT_OK, new Intent().putExtra(RESULT_KEY, sApproved ? "WebPaySuccess" : "WebPayDeclined"));
+        setResult(RESULT_OK, new Intent().putExtra(RESULT_KEY, "WebPayDeclined"));
         finish();
     }
 }

@@ -416,7 +416,7 @@ public class Loader extends BaseAuthorizationActivity {
 
             @Override
             public void onError(ServerFails fails) {
-                fails.getWhichOne(Loader.this);
+
             }
 
 

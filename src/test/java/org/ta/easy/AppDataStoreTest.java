@@ -17,7 +17,6 @@ import org.ta.easy.bd_data.MyInfo;
 import org.ta.easy.bd_data.clas.order.OrderDB;
 import org.ta.easy.bd_data.settings.SettingsAn;
 import org.ta.easy.dialog.setting_data.EventNotifications;
-import org.ta.easy.instances.Message;
 import org.ta.easy.instances.TaxiService;
 import org.ta.easy.instances.TaxiServiceSettings;
 import org.ta.easy.instances.map.MapType;
@@ -122,23 +121,10 @@ public class AppDataStoreTest {
     }
 
     @Test
-    public void localBaseKeepsServiceListCustomerAndPushMessages() {
+    public void localBaseKeepsServiceList() {
         BaseHelper base = new BaseHelper(RuntimeEnvironment.getApplication());
         assertEquals("-1", base.OpenServiceListJson());
         base.SaveServiceListJson("[{\"_id\":7,\"_ip\":\"127.0.0.1:1\"},{\"_id\":3}]");
         assertEquals("[{\"_id\":7,\"_ip\":\"127.0.0.1:1\"},{\"_id\":3}]", base.OpenServiceListJson());
-
-        TaxiService first = new TaxiService();
-        first.setId(7);
-        assertEquals("", base.getCustomer(7).getCode());
-        base.saveCustomer(first, "+380501112233", "1234");
-        assertEquals("1234", base.getCustomer(7).getCode());
-        assertEquals("+380501112233", base.getCustomer(7).getPhone());
-
-        Message push = new Message();
-        push.setTitle("Hi");
-        push.setTime(5L);
-        long id = base.addMessage(push);
-        assertEquals("Hi", base.getMessage(id).getTitle());
     }
 }

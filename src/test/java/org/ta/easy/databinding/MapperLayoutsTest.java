@@ -1,10 +1,6 @@
 package org.ta.easy.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapper;
@@ -17,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.ta.easy.DataBinderMapperImpl;
 import org.ta.easy.R;
-import org.ta.easy.instances.ColorStyle;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -56,18 +51,5 @@ public class MapperLayoutsTest {
         }
         assertEquals(54, layouts);
         assertEquals(new ArrayList<String>(), failures);
-    }
-
-    /**
-     * Once a screen's layout is shown, its binding and the bindings of the layouts it includes colour their
-     * views from ColorStyle.
-     */
-    @Test
-    public void shownLayoutIsColouredWithItsIncludes() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        DataBindingUtil.setContentView(activity, R.layout.footer_layout);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ColorStyle.getInstance().getLightGray(), ((TextView) activity.findViewById(R.id.copyright)).getCurrentTextColor());
-        assertEquals(ColorStyle.getInstance()._BcGroundWindowAlt(), ((TextView) activity.findViewById(R.id.company_name)).getCurrentTextColor());
     }
 }

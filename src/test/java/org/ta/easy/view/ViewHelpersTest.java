@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -16,25 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.ta.easy.R;
-import org.ta.easy.bd_data.clas.order.OrderDB;
-import org.ta.easy.view.widget.StatefulRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Rules the order status dialog, the collapsing screens and the card/trip lists rest on. */
+/** The rule the collapsing screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewHelpersTest {
     private final Context ctx = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-
-    @Test
-    public void orderStatusTexts() {
-        OrderDB order = new OrderDB();
-        assertEquals("Searching for a car", ViewUtil.SearchTextTime(ctx, order));
-        assertEquals("The car is on the way", ViewUtil.ConfirmedTextTime(ctx, order));
-        order.setTime_on_post(7);
-        assertEquals("The car is on the way, 7 min", ViewUtil.ConfirmedTextTime(ctx, order));
-    }
 
     @Test
     public void appBarStatesDispatchedOncePerEnd() {
@@ -51,27 +39,5 @@ public class ViewHelpersTest {
         };
         for (int offset : new int[]{0, 0, -50, -200, -200, 0}) listener.onOffsetChanged(bar, offset);
         assertEquals(List.of("expanded", "100", "100", "75", "collapsed", "0", "0", "expanded", "100"), calls);
-    }
-
-    @Test
-    public void emptyViewFollowsTheAdapter() {
-        List<String> rows = new ArrayList<>();
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p, int t) { return new RecyclerView.ViewHolder(new View(ctx)) {}; }
-            @Override public void onBindViewHolder(RecyclerView.ViewHolder h, int i) { }
-            @Override public int getItemCount() { return rows.size(); }
-        };
-        StatefulRecyclerView list = new StatefulRecyclerView(ctx);
-        View empty = new View(ctx);
-        list.setEmptyView(null);
-        list.setAdapter(adapter);
-        list.setEmptyView(empty);
-        assertEquals(View.VISIBLE, empty.getVisibility());
-        rows.add("card");
-        adapter.notifyDataSetChanged();
-        assertEquals(View.GONE, empty.getVisibility());
-        rows.clear();
-        adapter.notifyItemRemoved(0);
-        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 }

@@ -9,7 +9,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import org.json.JSONException;
 import org.ta.easy.instances.Customer;
 import org.ta.easy.instances.Message;
-import org.ta.easy.instances.TaxiService;
 import org.ta.easy.instances.TaxiServiceInfo;
 
 import java.util.ArrayList;
@@ -62,25 +61,6 @@ public class BaseHelper extends SQLiteOpenHelper {
                 return new Customer(c.getString(0), c.getString(1));
         }
         return new Customer("", "");
-    }
-
-    /**
-     * Keeps the service and the phone and code its user signed in with, so that getCustomer finds
-     * them at the next start.
-     */
-    public void saveCustomer(TaxiService service, String phone, String code) {
-        SQLiteDatabase db = getWritableDatabase();
-        ContentValues srv = new ContentValues();
-        srv.put(AuthorityView.Columns.ID, service.getId());
-        srv.put(AuthorityView.Columns.PROTOCOL, service.getProtocol());
-        srv.put(AuthorityView.Columns.IP, service.getIp());
-        srv.put(AuthorityView.Columns.FORMAT, service.getPhoneFormat());
-        db.insertWithOnConflict(ServicesTable.TABLE_NAME, null, srv, SQLiteDatabase.CONFLICT_REPLACE);
-        ContentValues user = new ContentValues();
-        user.put(AuthorityView.Columns.ID, service.getId());
-        user.put(AuthorityView.Columns.PHONE, phone);
-        user.put(AuthorityView.Columns.CODE, code);
-        db.insertWithOnConflict(UserTable.TABLE_NAME, null, user, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     /**
