@@ -6,7 +6,7 @@
  * HTTPS with the self-signed key in stubs/server/server.p12 and keeps everything in memory: users
  * signed in by a code sent to their phone, favourites, cards, bonuses, orders priced from its
  * tariffs, addresses from stubs/server/addresses.tsv. The dispatch side (a driver taking, driving and
- * finishing an order) is a plain call on this object: advance, cancel, moveDriver.
+ * finishing an order) is a plain call on this object: advance.
  */
 package server;
 
@@ -237,15 +237,6 @@ public class TaxiServer {
         }
         order.updatedAt = date(System.currentTimeMillis());
         return order.status;
-    }
-
-    /** Dispatch cancels the order (no car found, say). */
-    public synchronized void cancel(int orderId) {
-        cancel(orders.get(orderId), "Canceled by the dispatcher");
-    }
-
-    public synchronized void moveDriver(int orderId, double lat, double lng) {
-        orders.get(orderId).car.move(lat, lng);
     }
 
     /**

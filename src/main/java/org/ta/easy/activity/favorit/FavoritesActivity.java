@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -70,19 +72,7 @@ public class FavoritesActivity extends BaseActivity {
      */
     int current_edit = -1;
 
-    /**
-     * The editors are started for REQUEST_CODE_OK; onActivityResult hands their answer to onResult.
-     */
-    interface Launcher {
-        void launch(Intent intent);
-    }
-
-    interface OnResult {
-        void onResult(int resultCode, Intent data);
-    }
-
-    Launcher someActivityResultLauncher;
-    OnResult onResult;
+    ActivityResultLauncher<Intent> someActivityResultLauncher;
     FavAdapter favAdapter;
     @BindView(R.id.imagehome)
     ImageView imagehome;
@@ -156,9 +146,11 @@ public class FavoritesActivity extends BaseActivity {
         imageView201.setBackgroundColor(ColorStyle.getInstance().getLightGray());
 
 
-        someActivityResultLauncher = intent -> startActivityForResult(intent, REQUEST_CODE_OK);
-        onResult = (resultCode, data) -> {
-                    if (resultCode == Activity.RESULT_OK) {
+        someActivityResultLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                result -> {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
+                        Intent data = result.getData();
                         Bundle extras = data.getExtras();
                         // The plain key wins over its "2" variant. The home, work and favorite
                         // checks are independent, so a bundle holding several keys sends one
@@ -225,7 +217,7 @@ public class FavoritesActivity extends BaseActivity {
                             CrEdfav(t, name_fav, extras.getString(NEWADD));
                         }
                     }
-                };
+                });
 
 
         if (getSupportActionBar() != null) {
@@ -280,12 +272,6 @@ public class FavoritesActivity extends BaseActivity {
     @Override
     public boolean setDisplayHomeAsUpEnabled() {
         return false;
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE_OK) onResult.onResult(resultCode, data);
     }
 
     @OnClick(R.id.homelin)

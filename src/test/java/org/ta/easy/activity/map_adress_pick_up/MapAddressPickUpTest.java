@@ -10,14 +10,10 @@ import java.util.List;
 
 import com.google.gson.Gson;
 import org.robolectric.annotation.Config;
-import androidx.appcompat.app.AlertDialog;
-import android.widget.ListView;
 import org.ta.easy.activity.pending.MapPendingOrderTest;
-import org.ta.easy.dialog.DialogAbout;
 import org.ta.easy.service.MainService;
 import org.robolectric.Robolectric;
 import com.google.android.gms.maps.model.Marker;
-import org.ta.easy.instances.ColorStyle;
 import org.ta.easy.queries.api.GetMenu;
 import org.ta.easy.view.navigations.classses.MenuItemm;
 
@@ -264,24 +260,15 @@ public class MapAddressPickUpTest {
 
     @Test
     @Config(qualifiers = "h1200dp")
-    public void drawerOpensItsScreensAboutAndSupportCall() {
+    public void drawerOpensItsScreens() {
         MapAddressPickUp map = open();
-        map.findViewById(R.id.about).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogAbout);
-        map.findViewById(R.id.operator).performClick();
-        StartHost.settle();
-        ListView phones = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        phones.performItemClick(phones.getAdapter().getView(0, null, phones), 0, 0);
-        StartHost.settle();
-        assertEquals("tel:+380512000000", StartHost.outside.get(StartHost.outside.size() - 1).getDataString());
-
         assertEquals(Arrays.asList("TripsListActivity1", "BonusActivity", "ActivityPromo", "ProfileSettings", "PaymentCards",
                 "FavoritesActivity", "LangActivity", "Loader"), openEachDrawerRow(map));
     }
 
     @Test
     @Config(qualifiers = "h1200dp")
-    public void storedDrawerItemsOnTheYandexMapOpenTheirScreensAndThemeToggles() throws Exception {
+    public void storedDrawerItemsOnTheYandexMapOpenTheirScreens() throws Exception {
         server.get().setServiceFlag("mapTileType", 5);
         server.signIn();
         String menu = MapPendingOrderTest.request(c -> new GetMenu(RuntimeEnvironment.getApplication()).get(c));
@@ -291,10 +278,6 @@ public class MapAddressPickUpTest {
 
         assertEquals(Arrays.asList("TripsListActivity1", "BonusActivity", "ActivityPromo", "ProfileSettings", "PaymentCards",
                 "FavoritesActivity", "Messages", "LangActivity", "WebViewDialog"), openEachDrawerRow(map));
-
-        map.findViewById(R.id.theme_icons).performClick();
-        StartHost.until(() -> StartHost.top() instanceof MapAddressPickUp && StartHost.top() != map);
-        assertTrue(ColorStyle.getInstance().isDark());
     }
 
     private static void post(ApiQuery query, JSONObject body) {

@@ -24,12 +24,10 @@ public class ProposePrice {
     }
 
     /**
-     * Returns false and keeps the price when one step down would go below the cost.
+     * Keeps the price when one step down would go below the cost.
      */
-    public boolean minus() {
-        if (price - step < cost) return false;
-        price -= step;
-        return true;
+    public void minus() {
+        if (price - step >= cost) price -= step;
     }
 
     public boolean isProposed() {
