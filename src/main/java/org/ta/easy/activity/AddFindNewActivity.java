@@ -103,8 +103,8 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
     protected void onStop() {
         super.onStop();
         if (Map_name.equals("YANDEX")) {
-            mapview.onStart();
-            MapKitFactory.getInstance().onStart();
+            mapview.onStop();
+            MapKitFactory.getInstance().onStop();
         }
     }
 
