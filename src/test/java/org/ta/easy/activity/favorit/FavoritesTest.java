@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
@@ -23,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.ta.easy.R;
+import org.ta.easy.activity.map_adress_pick_up.MapAddressPickUpTest;
 import org.ta.easy.StartHost;
 import org.ta.easy.activity.EditFavActivity;
 import org.ta.easy.activity.favorit.fav_adapter.SwipeToDeleteCallback;
@@ -48,7 +48,7 @@ public class FavoritesTest {
     /** In the address search: type, then take the first answer. */
     private static void search(String text) {
         FavAvtocomActivity search = (FavAvtocomActivity) StartHost.until(() -> StartHost.top() instanceof FavAvtocomActivity);
-        ((EditText) search.findViewById(R.id.autoCompleteTextView1)).setText(text);
+        MapAddressPickUpTest.type(search, text);
         RecyclerView list = search.findViewById(R.id.list);
         StartHost.until(() -> !search.find_list.isEmpty() && SuperParser.getTypePoleString(search.find_list.get(0), "main").equals(text)
                 && list.findViewHolderForAdapterPosition(0) != null);

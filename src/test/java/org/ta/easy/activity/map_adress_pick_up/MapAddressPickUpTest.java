@@ -95,6 +95,14 @@ public class MapAddressPickUpTest {
         row(list, text).performClick();
     }
 
+    /** Types into an address search once the answer for the text it opened with is in, so that answer can't come after this one's. */
+    public static void type(Activity search, String text) {
+        EditText field = search.findViewById(R.id.autoCompleteTextView1);
+        View progress = search.findViewById(R.id.progressbar);
+        StartHost.until(() -> field.getText().toString().trim().length() < 3 || progress.getVisibility() == View.GONE);
+        field.setText(text);
+    }
+
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView line = list.getChildAt(i).findViewById(android.R.id.text1);
@@ -105,7 +113,7 @@ public class MapAddressPickUpTest {
 
     private static AutoCompleteAddress search(String query) {
         AutoCompleteAddress search = (AutoCompleteAddress) StartHost.until(() -> StartHost.top() instanceof AutoCompleteAddress);
-        ((EditText) search.findViewById(R.id.autoCompleteTextView1)).setText(query);
+        type(search, query);
         return search;
     }
 

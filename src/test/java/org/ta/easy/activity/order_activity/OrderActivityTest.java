@@ -38,6 +38,7 @@ import org.ta.easy.service.MainService;
 import org.ta.easy.testsupport.ServerRule;
 
 import static org.ta.easy.activity.map_adress_pick_up.MapAddressPickUpTest.clickRow;
+import static org.ta.easy.activity.map_adress_pick_up.MapAddressPickUpTest.type;
 
 /** The order screen reached from the pickup map: tariffs priced for the route, the user's choices, creating. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +61,7 @@ public class OrderActivityTest {
         StartHost.until(() -> start.getText().toString().equals("Soborna Street 5"));
         map.findViewById(R.id.search_lin).performClick();
         AutoCompleteAddress search = (AutoCompleteAddress) StartHost.until(() -> StartHost.top() instanceof AutoCompleteAddress);
-        ((EditText) search.findViewById(R.id.autoCompleteTextView1)).setText("railway");
+        type(search, "railway");
         clickRow(search, R.id.list, "Railway Station");
         OrderActivity order = (OrderActivity) StartHost.until(() -> StartHost.top() instanceof OrderActivity);
         StartHost.until(() -> order.currentTariff != null);
@@ -108,7 +109,7 @@ public class OrderActivityTest {
         OrderActivity order = open();
         order.circle_plus_add_adr.performClick();
         AutoCompleteAddress search = (AutoCompleteAddress) StartHost.until(() -> StartHost.top() instanceof AutoCompleteAddress);
-        ((EditText) search.findViewById(R.id.autoCompleteTextView1)).setText("city hospital");
+        type(search, "city hospital");
         clickRow(search, R.id.list, "City Hospital");
 
         StartHost.until(() -> StartHost.top() == order && text(order.stop_road).equals("City Hospital"));
