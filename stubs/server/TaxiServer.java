@@ -86,6 +86,7 @@ public class TaxiServer {
     private final Map<Integer, Order> orders = new LinkedHashMap<>();
     private final List<Car> cars = new ArrayList<>();
     private final JSONObject service = new JSONObject();
+    private final JSONArray events = new JSONArray();
     private int nextId = 1000, nextCard = 0;
 
     public TaxiServer() throws Exception {
@@ -261,6 +262,11 @@ public class TaxiServer {
     public synchronized void setBonus(String phone, double balance) {
         User user = users.get(phone);
         user.addBonus(balance - user.bonus, "Set by the operator");
+    }
+
+    /** An event notice the settings list (EventNotification keys; eventId is the screen group). */
+    public synchronized void addEvent(JSONObject event) {
+        events.put(event);
     }
 
     /** A flag of the settings' "service" object (Service.java keys), e.g. mapTileType 5 for Yandex. */
@@ -542,7 +548,7 @@ public class TaxiServer {
                         .put("supportPhones", new JSONArray().put(new JSONObject().put("phone", new JSONObject().put("phone", "+380512000000")))))
                 .put("profile", user.profile())
                 .put("cashlessCustomers", new JSONArray().put(new JSONObject().put("id", 7).put("name", "Acme Ltd")))
-                .put("eventNotifications", new JSONArray()));
+                .put("eventNotifications", events));
     }
 
     /** The tariffs, each with its cost for a route of km. */

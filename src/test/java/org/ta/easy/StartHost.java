@@ -165,9 +165,11 @@ public final class StartHost {
         Application a = RuntimeEnvironment.getApplication();
         if (a == app) return;
         app = a;
-        // The previous test's activities end, so their observers of TaxiService's LiveData stop.
+        // The previous test's activities end, so their observers of TaxiService's LiveData stop
+        // and their timers, which check isFinishing, show nothing more.
         for (ActivityController<? extends Activity> c : screens)
             try {
+                c.get().finish();
                 if (!c.get().isDestroyed()) c.pause().stop().destroy();
             } catch (RuntimeException ignored) {
                 // it belongs to a finished test

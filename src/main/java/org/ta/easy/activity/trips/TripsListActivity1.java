@@ -23,6 +23,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,10 +101,9 @@ public class TripsListActivity1 extends BaseActivity {
             switch (item.getItemId()) {
                 case R.id.menu_order:
                     // Repeat the trip as a new, not yet placed order
-                    OrderDB orderDB = orderDBList.get(position);
+                    // A copy becomes the draft, so the row keeps its trip.
+                    OrderDB orderDB = new Gson().fromJson(new Gson().toJson(orderDBList.get(position)), OrderDB.class);
                     Intent intent = new Intent(TripsListActivity1.this, OrderActivity.class);
-                    // These edits act on the very OrderDB held in orderDBList, so the row in the
-                    // list also carries id -1 and an empty status afterwards.
                     orderDB.setActive(false);
                     TaxiService.getInstance().setTripsOrder(orderDB);
                     orderDB.setId_order(-1);

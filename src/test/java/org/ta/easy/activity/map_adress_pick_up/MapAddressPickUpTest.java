@@ -1,6 +1,7 @@
 package org.ta.easy.activity.map_adress_pick_up;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.ta.easy.queries.api.GetMenu;
 import org.ta.easy.view.navigations.classses.MenuItemm;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -47,6 +49,7 @@ import org.ta.easy.activity.MapAddressEdit;
 import org.ta.easy.activity.autocompleate.AutoCompleteAddress;
 import org.ta.easy.activity.order_activity.OrderActivity;
 import org.ta.easy.bd_data.clas.order.OrderDB;
+import org.ta.easy.dialog.setting_data.Event_AlertDialog;
 import org.ta.easy.instances.TaxiService;
 import org.ta.easy.queries.api.CreateOrder;
 import org.ta.easy.queries.api.utils.ApiQuery;
@@ -134,6 +137,22 @@ public class MapAddressPickUpTest {
         StartHost.until(() -> map.textstart.getText().toString().equals("Park Lane 6"));
         assertEquals("Park Lane 6", pickup());
         assertEquals(View.VISIBLE, map.container.getVisibility());
+    }
+
+    @Test
+    public void eventNoticeShowsOnTheMapUntilConfirmed() throws Exception {
+        server.get().addEvent(new JSONObject().put("id", 4).put("eventId", 1).put("typeId", 1).put("reusable", false)
+                .put("updatedAt", "2024-05-01T10:00:00+03:00").put("title", "Night rates").put("text", "From 23:00 the rates rise"));
+        open();
+        // as at the app's start; set after the last test's screens have ended
+        TaxiService.getInstance().setIsstart(true);
+        StartHost.until(() -> ShadowDialog.getLatestDialog() instanceof Event_AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("Night rates", ((TextView) notice.findViewById(R.id.title)).getText().toString());
+
+        notice.findViewById(R.id.okk).performClick();
+        assertFalse(notice.isShowing());
+        assertTrue(TaxiService.getInstance().getES(1, RuntimeEnvironment.getApplication()).isEmpty());
     }
 
     @Test

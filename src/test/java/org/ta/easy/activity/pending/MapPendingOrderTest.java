@@ -10,9 +10,16 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.flexbox.FlexboxLayout;
 
 import java.time.Duration;
+
+import com.yandex.mapkit.map.MapObjectCollection;
+import com.yandex.mapkit.map.PlacemarkMapObject;
+import com.yandex.mapkit.map.PolylineMapObject;
+import com.yandex.mapkit.mapview.MapView;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -29,6 +36,7 @@ import org.ta.easy.R;
 import org.ta.easy.StartHost;
 import org.ta.easy.activity.EvaluateActivity;
 import org.ta.easy.activity.map_adress_pick_up.MapAddressPickUp;
+import org.ta.easy.activity.multidialog.MultiDialogActivity;
 import org.ta.easy.bd_data.clas.order.OrderDB;
 import org.ta.easy.instances.TaxiService;
 import org.ta.easy.instances.TaxiServiceTariffs;
@@ -133,6 +141,39 @@ public class MapPendingOrderTest {
         poll(() -> text(screen, R.id.text_searching_start).equals("The car has arrived"));
         server.get().advance(id);
         poll(() -> text(screen, R.id.text_searching_start).equals("Have a nice trip"));
+    }
+
+    @Test
+    public void onTheYandexMapTheSearchRipplesThenTheDriversRouteIsDrawn() throws Exception {
+        server.get().setServiceFlag("mapTileType", 5);
+        server.signIn();
+        int id = createOrder("cash");
+        Activity screen = open();
+        MapObjectCollection objects = ((MapView) screen.findViewById(R.id.mapview)).getMap().getMapObjects();
+        StartHost.until(() -> text(screen, R.id.text_searching_start).equals("Searching for a car"));
+        assertTrue(objects.getObjects(PlacemarkMapObject.class).size() > 4);
+
+        server.get().advance(id);
+        poll(() -> text(screen, R.id.namedriver).length() > 0 && objects.getObjects(PolylineMapObject.class).size() == 1);
+        // the rings are gone: the route's two ends are left
+        assertEquals(2, objects.getObjects(PlacemarkMapObject.class).size());
+    }
+
+    @Test
+    public void theListOfActiveOrdersOpensTheChosenOne() throws Exception {
+        server.signIn();
+        int first = createOrder("cash");
+        createOrder("cash");
+        Activity screen = open();
+        screen.findViewById(R.id.multi_order_open).performClick();
+        Activity list = StartHost.until(() -> StartHost.top() instanceof MultiDialogActivity);
+        RecyclerView rows = list.findViewById(R.id.order_list);
+        StartHost.until(() -> rows.findViewHolderForAdapterPosition(1) != null);
+
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartHost.until(() -> StartHost.top() instanceof MapPendingOrder);
+        assertEquals(first, (int) AppDB.getInstance().getDatabase().activeJobDAO().getAll()
+                .get(TaxiService.getInstance().getSelectOrder()).getId_order());
     }
 
     @Test

@@ -71,7 +71,7 @@ public class TripsTest {
     @Test
     public void repeatOpensTheOrderScreenWithItsAddresses() throws Exception {
         server.signIn();
-        finishedOrder();
+        int id = finishedOrder();
         Activity trips = open();
         StartHost.until(() -> list(trips).getAdapter().getItemCount() == 1);
         list(trips).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_open).performClick();
@@ -83,6 +83,13 @@ public class TripsTest {
         OrderDB draft = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1);
         assertEquals("Soborna Street 5", draft.getAdr_Main(0));
         assertEquals("Central Avenue 40", draft.getAdr_Main(1));
+
+        // back in the list, the row still opens its own trip
+        order.finish();
+        StartHost.until(() -> StartHost.top() == trips);
+        list(trips).findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartHost.until(() -> StartHost.top() instanceof TripsActivity);
+        assertEquals(id, (int) TaxiService.getInstance().getTripsOrder().getId_order());
     }
 
     @Test
