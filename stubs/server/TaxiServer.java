@@ -87,6 +87,7 @@ public class TaxiServer {
     private final List<Car> cars = new ArrayList<>();
     private final JSONObject service = new JSONObject();
     private final JSONArray events = new JSONArray();
+    private String recaptchaKey;
     private int nextId = 1000, nextCard = 0;
 
     public TaxiServer() throws Exception {
@@ -264,6 +265,11 @@ public class TaxiServer {
         user.addBonus(balance - user.bonus, "Set by the operator");
     }
 
+    /** From now on an SMS code is sent only with a reCAPTCHA token, checked for this site key. */
+    public synchronized void requireRecaptcha(String siteKey) {
+        recaptchaKey = siteKey;
+    }
+
     /** An event notice the settings list (EventNotification keys; eventId is the screen group). */
     public synchronized void addEvent(JSONObject event) {
         events.put(event);
@@ -365,10 +371,12 @@ public class TaxiServer {
                         .put("privacyPolicy", "https://" + getHost() + "/taxi/privacy.html")
                         .put("prefix", "+")
                         .put("requirements", new JSONObject()
-                                .put("recaptcha", new JSONObject().put("required", false).put("token", ""))
+                                .put("recaptcha", new JSONObject().put("required", recaptchaKey != null).put("token", recaptchaKey == null ? "" : recaptchaKey))
                                 .put("phoneLength", new JSONObject().put("min", 10).put("max", 15)))
                         .put("color", new JSONObject().put("branded", "#05C800").put("brandedDark", "#0A9A00")));
             case "POST auth/sms":
+                if (recaptchaKey != null && body.optString("recaptcha").isEmpty())
+                    throw new Fail(403, "reCAPTCHA required");
                 sendCode(body.optString("phone"));
                 return ok(new JSONObject().put("phone", body.optString("phone")));
             case "POST auth/login":

@@ -1,6 +1,7 @@
 package org.ta.easy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +99,17 @@ public class StartPathTest {
         StartHost.until(() -> sms.getString(R.string.sms_code_wrong).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(StartHost.top() instanceof AuthSmsActivity);
         assertNull(AppDB.getInstance().getDatabase().getMyinfoDAO().getById(1).get_token());
+    }
+
+    @Test
+    public void whereTheServiceAsksForReCaptchaItsTokenGoesWithThePhone() {
+        server.get().requireRecaptcha("site-key-1");
+        TaxiService.getInstance().setIp(server.get().getHost());
+        TaxiService.getInstance().setId(1);
+        Activity phone = StartHost.start(new Intent(app, AuthPhoneActivity.class));
+        enterPhone(phone, "501234567");
+        StartHost.until(() -> StartHost.top() instanceof AuthSmsActivity);
+        assertNotNull(server.get().smsCode(ServerRule.PHONE));
     }
 
     @Test
