@@ -143,6 +143,15 @@ public class StartDrawerTest {
                 .contains(profile.getString(R.string.account_deleted)));
     }
 
+    @Test
+    public void deletingTheAccountRefusesThePolicyAndEndsTheApp() {
+        Activity profile = open(map(), "Profile", ProfileSettings.class);
+        shadowOf(profile).clickMenuItem(R.id.menu_delete_account);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ServerRule.await(profile::isFinishing);
+        assertTrue(profile.getSharedPreferences("settingService", Context.MODE_PRIVATE).getAll().isEmpty());
+    }
+
     /** Signed in, the app opened from its launcher: the pickup map. */
     private Activity map() {
         server.signIn();

@@ -2,6 +2,7 @@ package org.ta.easy.activity.map_adress_pick_up;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,12 +21,18 @@ import org.ta.easy.view.navigations.classses.MenuItemm;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +48,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.ta.easy.AppDB;
 import org.ta.easy.R;
 import org.ta.easy.StartHost;
@@ -153,6 +162,35 @@ public class MapAddressPickUpTest {
         notice.findViewById(R.id.okk).performClick();
         assertFalse(notice.isShowing());
         assertTrue(TaxiService.getInstance().getES(1, RuntimeEnvironment.getApplication()).isEmpty());
+    }
+
+    @Test
+    public void losingTheNetworkShowsTheBanner() {
+        MapAddressPickUp map = open();
+        ConnectivityManager connectivity = (ConnectivityManager) map.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network lost = connectivity.getActiveNetwork();
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED));
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) callback.onLost(lost);
+        StartHost.until(() -> map.findViewById(R.id.textInternet).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void backClosesTheDrawerFirstThenLeavesOnlyWhenPressedTwice() {
+        MapAddressPickUp map = open();
+        DrawerLayout drawer = map.mDrawerLayout;
+        drawer.openDrawer(GravityCompat.START, false);
+        map.onBackPressed();
+        // the drawer starts closing (no frames are drawn here to end it) and nothing else happens
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(map.isFinishing());
+        drawer.closeDrawer(GravityCompat.START, false);
+
+        map.onBackPressed();
+        assertEquals(map.getString(R.string.back_button_press_for_exit), ShadowToast.getTextOfLatestToast());
+        assertFalse(map.isFinishing());
+        map.onBackPressed();
+        assertTrue(map.isFinishing());
     }
 
     @Test
