@@ -265,7 +265,7 @@ public class TaxiServer {
         user.addBonus(balance - user.bonus, "Set by the operator");
     }
 
-    /** From now on an SMS code is sent only with a reCAPTCHA token, checked for this site key. */
+    /** From now on the service info names this reCAPTCHA site key, and an SMS code is sent only with a token. */
     public synchronized void requireRecaptcha(String siteKey) {
         recaptchaKey = siteKey;
     }
