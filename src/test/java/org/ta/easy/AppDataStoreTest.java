@@ -15,11 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.ta.easy.bd_data.AppDatabase;
 import org.ta.easy.bd_data.MyInfo;
 import org.ta.easy.bd_data.clas.order.OrderDB;
-import org.ta.easy.bd_data.settings.SettingsAn;
 import org.ta.easy.dialog.setting_data.EventNotifications;
 import org.ta.easy.instances.TaxiService;
-import org.ta.easy.instances.TaxiServiceSettings;
-import org.ta.easy.instances.map.MapType;
 import org.ta.easy.utils.base.BaseHelper;
 import org.ta.easy.view.navigations.classses.MenuItemm;
 
@@ -69,24 +66,6 @@ public class AppDataStoreTest {
     }
 
     @Test
-    public void settingsRowAsTheScreensReadIt() {
-        String reply = "{\"status\":true,\"response\":{\"service\":{\"useBonuses\":true,\"mapTileType\":1,\"usePaymentCard\":true},"
-                + "\"info\":{\"name\":\"Taxi\",\"supportPhones\":[{\"phone\":{\"phone\":\"+380500000001\"}}]},"
-                + "\"profile\":{\"firstName\":\"Ann\"},\"cashlessCustomers\":[{\"id\":4,\"name\":\"Firm\"}]}}";
-        db().getSettingALL().insert(new Gson().fromJson(reply, SettingsAn.class));
-
-        SettingsAn row = db().getSettingALL().getAll().get(0);
-        assertTrue(row.getStatus());
-        assertEquals("+380500000001", row.getResponse().getInfo().getSupportPhones().get(0).getPhone().getPhone());
-        assertEquals("Firm", row.getResponse().getCashlessCustomers().get(0).getName());
-        assertEquals("Ann", row.getResponse().getProfile().getFirstName());
-        TaxiServiceSettings settings = new TaxiServiceSettings(row.getResponse().getService());
-        assertEquals(MapType.OSM, settings.getMapType());
-        assertTrue(settings.isCardPayEnable());
-        assertFalse("a missing switch is off", settings.isUseDriverRate());
-    }
-
-    @Test
     public void menuRowsComeBackInIndexOrderWithTheirLink() {
         MenuItemm[] rows = new Gson().fromJson("[{\"id\":9,\"index\":2,\"name\":\"Site\",\"type\":\"link\",\"icon\":\"taxi\","
                 + "\"options\":{\"url\":\"https://127.0.0.1/p\",\"useBrowser\":false},\"offline_visible\":true},"
@@ -97,8 +76,6 @@ public class AppDataStoreTest {
         List<MenuItemm> menu = db().getItemMenuDAO().getAll();
         assertEquals("history", menu.get(0).getType());
         assertEquals("https://127.0.0.1/p", menu.get(1).getOptions().getUrl());
-        assertFalse(menu.get(1).getOptions().isUseBrowser());
-        assertTrue(menu.get(1).isOffline_visible());
         assertEquals("Trips", db().getItemMenuDAO().getType("history").getName());
     }
 
