@@ -66,6 +66,7 @@ public class TaxiServer {
     private static final Object[][] PROMO_CODES = {{PROMO, 50.0}, {"TAXI10", 10.0}};
     /** name, type, icon, shown offline */
     private static final Object[][] MENU = {
+            {"Orders", "orders", "format_list_bulleted", true},
             {"Trips", "history", "taxi", true}, {"Bonuses", "bonuses", "currency_usd", true},
             {"Promo code", "promo", "wallet_giftcard", true}, {"Profile", "profile", "account_circle_outline", false},
             {"Payment cards", "cards", "credit_card_outline", true}, {"Favourite addresses", "favorite", "heart_outline", false},
@@ -547,7 +548,7 @@ public class TaxiServer {
         return menu.put(new JSONObject().put("id", 20).put("index", 20).put("name", "About us").put("type", "link")
                 .put("icon", "message").put("offline_visible", false)
                 .put("options", new JSONObject().put("url", "https://" + getHost() + "/taxi/page/about.html")
-                        .put("method", "GET").put("headers", "").put("body", "").put("useBrowser", false)));
+                        .put("method", "GET").put("headers", "X-Back: https://" + getHost() + "/taxi/").put("body", "").put("useBrowser", false)));
     }
 
     private JSONObject settings(User user) throws JSONException {

@@ -799,6 +799,18 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from another screen, where the profile may have been saved: the drawer header
+        // shows the stored first name again.
+        TextView name = (TextView) findViewById(R.id.header_name);
+        if (name != null) {
+            name.setText(getSetALL().getResponse().getProfile().getFirstName());
+            name.setVisibility(name.getText().toString().trim().equals("") ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         if (mAppBarLayout != null) mAppBarLayout.removeOnOffsetChangedListener(listener);

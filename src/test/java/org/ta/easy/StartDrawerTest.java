@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -22,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -33,7 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.ta.easy.activity.dialog.PushMessage;
 import org.ta.easy.activity.map_adress_pick_up.MapAddressPickUp;
+import org.ta.easy.activity.multidialog.MultiDialogActivity;
+import org.ta.easy.activity.pending.MapPendingOrderTest;
 import org.ta.easy.activity.menu.ActivityPromo;
 import org.ta.easy.activity.menu.BonusActivity;
 import org.ta.easy.activity.menu.Messages;
@@ -51,13 +55,27 @@ public class StartDrawerTest {
 
     @Test
     public void profileEditedAndSaved() throws Exception {
-        Activity profile = open(map(), "Profile", ProfileSettings.class);
+        Activity map = map();
+        Activity profile = open(map, "Profile", ProfileSettings.class);
         ((TextView) profile.findViewById(R.id.first)).setText("Olena");
         ((TextView) profile.findViewById(R.id.email)).setText("olena@example.com");
         profile.findViewById(R.id.btnAction).performClick();
         StartHost.until(() -> profile.getString(R.string.profile_saved).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Olena", server.get().profile(ServerRule.PHONE).getString("firstName"));
         assertEquals("olena@example.com", AppDB.getInstance().getDatabase().getMyinfoDAO().getById(1).get_email());
+        profile.onBackPressed();
+        StartHost.until(() -> StartHost.top() == map);
+        assertEquals("Olena", ((TextView) map.findViewById(R.id.header_name)).getText().toString());
+    }
+
+    @Test
+    public void ordersRowListsTheRunningOrder() throws Exception {
+        map();
+        MapPendingOrderTest.createOrder("cash");
+        // a new pickup map, as after an order, builds its drawer with the order running
+        Activity list = open(StartHost.start(new Intent(RuntimeEnvironment.getApplication(), MapAddressPickUp.class)), "Orders", MultiDialogActivity.class);
+        RecyclerView rows = list.findViewById(R.id.order_list);
+        StartHost.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -83,17 +101,20 @@ public class StartDrawerTest {
     }
 
     @Test
-    public void messagesListWhatWasReceived() {
+    public void pushIsNotifiedShownAndListed() {
         Activity map = map();
-        Map<String, String> data = new HashMap<>();
-        data.put("title", "Weekend discount");
-        data.put("message", "10% off all trips");
-        Robolectric.buildService(MessagingService.class).create().get()
-                .onMessageReceived(new RemoteMessage.Builder("app").setData(data).build());
+        Robolectric.buildService(MessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app")
+                .setData(Map.of("title", "Weekend discount", "message", "10% off all trips")).build());
         Activity messages = open(map, "Messages", Messages.class);
         ListView list = messages.findViewById(R.id.list);
         assertEquals(1, list.getAdapter().getCount());
         assertTrue(texts(list).contains("Weekend discount"));
+
+        Notification notification = shadowOf((NotificationManager) map.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("Weekend discount", shadowOf(notification).getContentTitle().toString());
+        StartHost.start(shadowOf(notification.contentIntent).getSavedIntent());
+        PushMessage shown = (PushMessage) StartHost.until(() -> StartHost.top() instanceof PushMessage);
+        assertEquals("10% off all trips", ((TextView) shown.findViewById(R.id.message)).getText().toString());
     }
 
     @Test
@@ -130,6 +151,7 @@ public class StartDrawerTest {
         Activity page = open(map(), "About us", WebViewDialog.class);
         WebView web = page.findViewById(R.id.webview);
         assertEquals("https://" + server.get().getHost() + "/taxi/page/about.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://" + server.get().getHost() + "/taxi/", shadowOf(web).getLastAdditionalHttpHeaders().get("X-Back"));
     }
 
     @Test

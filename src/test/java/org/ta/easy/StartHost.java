@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
@@ -33,7 +34,8 @@ import org.robolectric.shadows.ShadowActivity;
  * system would, it launches the activities the app starts (clearing the task when asked, handing a
  * result back to the activity that asked for it), reports the activity in front as the running task
  * (BaseActivity reads it to build the drawer), has the user's permissions granted and a last known
- * position set, and runs the main looper while the server's replies come in. Intents for other apps
+ * position set, and runs the main looper while the server's replies come in. An activity that the
+ * manifest doesn't declare is refused. Intents for other apps
  * (browser, dialer, system settings) are kept in {@link #outside}.
  */
 public final class StartHost {
@@ -128,6 +130,11 @@ public final class StartHost {
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
             outside.add(intent);
             return;
+        }
+        try {
+            app.getPackageManager().getActivityInfo(component, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return; // as Android does, an activity the manifest doesn't declare doesn't start
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0)
             for (ActivityController<? extends Activity> c : new ArrayList<>(screens)) close(c);

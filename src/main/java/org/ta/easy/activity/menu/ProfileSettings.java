@@ -14,6 +14,8 @@ import org.ta.easy.AppDB;
 import org.ta.easy.BaseActivity;
 import org.ta.easy.R;
 import org.ta.easy.bd_data.MyInfo;
+import org.ta.easy.bd_data.settings.Profile;
+import org.ta.easy.bd_data.settings.SettingsAn;
 import org.ta.easy.databinding.ActivityProfile2Binding;
 import org.ta.easy.instances.TaxiService;
 import org.ta.easy.queries.api.SaveProfile;
@@ -21,7 +23,7 @@ import org.ta.easy.view.CustomViewHelper;
 
 /**
  * The profile of row 1 (name, email, avatar). Saving sends it to the server and stores it in the
- * row; the toolbar menu shows the privacy policy (declining it clears the stored service) and
+ * row and in the stored settings, which the drawer header reads; the toolbar menu shows the privacy policy (declining it clears the stored service) and
  * deletes the account.
  */
 public class ProfileSettings extends BaseActivity {
@@ -59,6 +61,13 @@ public class ProfileSettings extends BaseActivity {
                 myinfo.set_middle_name(middle);
                 myinfo.set_email(email);
                 AppDB.getInstance().getDatabase().getMyinfoDAO().insert(myinfo);
+                SettingsAn settings = getSetALL();
+                Profile profile = settings.getResponse().getProfile();
+                profile.setFirstName(first);
+                profile.setLastName(last);
+                profile.setMiddleName(middle);
+                profile.setEmail(email);
+                AppDB.getInstance().getDatabase().getSettingALL().update(settings);
                 Toasty.info(getBaseContext(), R.string.profile_saved).show();
             }
 

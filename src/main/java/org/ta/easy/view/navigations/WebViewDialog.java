@@ -72,12 +72,11 @@ public class WebViewDialog extends BaseActivity {
             }
             if (options.getHeaders() != null) {
 
-                // Headers are CRLF-separated "Name: value" lines. Only the text between the first
-                // and second colon is kept, e.g. "X: a:b" becomes "a". Lines without a colon are
-                // skipped.
+                // Headers are CRLF-separated "Name: value" lines, cut at the first colon, so
+                // "X: a:b" gives X = "a:b". Lines without a colon are skipped.
                 String[] sp = options.getHeaders().split("\r\n");
                 for (int j = 0; j < sp.length; j++) {
-                    String[] param_val = sp[j].split(":");
+                    String[] param_val = sp[j].split(":", 2);
                     if (param_val.length > 1) {
                         extraHeaders.put(param_val[0].trim(), param_val[1].trim());
                     }
@@ -136,7 +135,7 @@ public class WebViewDialog extends BaseActivity {
 
             String[] sp = options.getHeaders().split("\r\n");
             for (int j = 0; j < sp.length; j++) {
-                String[] param_val = sp[j].split(":");
+                String[] param_val = sp[j].split(":", 2);
 
                 try {
 
