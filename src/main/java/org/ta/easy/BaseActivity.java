@@ -368,7 +368,8 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
 
 
 
-        Locale a = Locale.getDefault();
+        // The device's own locale: Locale.getDefault() is the one set below for the chosen language.
+        Locale a = Resources.getSystem().getConfiguration().locale;
         a.toString();
 
 
@@ -377,11 +378,11 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
         // "_" means no language has been saved. A GB device gives a tag such as "en_GB"; any other
         // country gives only the language, for example "de".
         if (lang_app.equals("_")) {
-            if (!Locale.getDefault().getCountry().isEmpty() && Locale.getDefault().getCountry().equals("GB")){
-                lang_app = Locale.getDefault().getLanguage() + "_" + Locale.getDefault().getCountry();
+            if (!a.getCountry().isEmpty() && a.getCountry().equals("GB")){
+                lang_app = a.getLanguage() + "_" + a.getCountry();
             }else {
 
-                lang_app = Locale.getDefault().getLanguage();
+                lang_app = a.getLanguage();
 
             }
         }

@@ -48,32 +48,56 @@ public class StartPathTest {
     }
 
     @Test
-    public void firstRunGoesThroughLanguageServicesPhoneAndSmsToTheMap() {
-        Activity lang = StartHost.launch();
-        assertTrue(lang instanceof LangActivity);
-        RecyclerView languages = lang.findViewById(R.id.langlist);
-        languages.findViewHolderForAdapterPosition(1).itemView.performClick();
-        lang.findViewById(R.id.btnAction).performClick();
-
-        Activity services = StartHost.until(() -> StartHost.top() instanceof ActivityTaxiServiceList);
-        assertEquals("en", app.getSharedPreferences("prefs", 0).getString("lang_app", ""));
+    public void firstRunInUkrainianGoesThroughServicesPhoneAndSmsToTheMapThenBackToTheDeviceLanguage() {
+        Activity map = chooseLanguage(StartHost.launch(), 2, ActivityTaxiServiceList.class);
+        Activity services = StartHost.top();
+        assertEquals("uk", app.getSharedPreferences("prefs", 0).getString("lang_app", ""));
         RecyclerView list = services.findViewById(R.id.taxi_service_list);
         assertEquals(3, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         Activity phone = StartHost.until(() -> StartHost.top() instanceof AuthPhoneActivity);
         StartHost.settle();
+        assertEquals("Далі", ((TextView) phone.findViewById(R.id.action)).getText().toString());
         enterPhone(phone, "501234567");
         Activity sms = StartHost.until(() -> StartHost.top() instanceof AuthSmsActivity);
+        assertEquals("Надіслати код ще раз", ((TextView) sms.findViewById(R.id.link)).getText().toString());
         ((TextView) sms.findViewById(R.id.sms_field)).setText(server.get().smsCode(ServerRule.PHONE));
         sms.findViewById(R.id.btnAction).performClick();
 
-        StartHost.until(() -> StartHost.top() instanceof MapAddressPickUp);
+        map = StartHost.until(() -> StartHost.top() instanceof MapAddressPickUp);
+        assertEquals("Куди?", ((TextView) map.findViewById(R.id.textfinish)).getHint().toString());
+        // the drawer's language row, then "Device language"
+        map = chooseLanguage(StartHost.start(new Intent(app, LangActivity.class).putExtra("activity", "MapAddressPickUp")
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)), 0, MapAddressPickUp.class);
+        assertEquals("Where to?", ((TextView) map.findViewById(R.id.textfinish)).getHint().toString());
         MyInfo me = AppDB.getInstance().getDatabase().getMyinfoDAO().getById(1);
         assertEquals(ServerRule.PHONE, me.get_phone());
         assertEquals(2, me.getService_id());
         assertTrue(me.get_token().length() > 8);
         assertEquals("Easy Taxi", AppDB.getInstance().getDatabase().getSettingALL().getAll().get(0).getResponse().getInfo().getName());
+    }
+
+    private static Activity chooseLanguage(Activity lang, int row, Class<? extends Activity> next) {
+        ((RecyclerView) lang.findViewById(R.id.langlist)).findViewHolderForAdapterPosition(row).itemView.performClick();
+        lang.findViewById(R.id.btnAction).performClick();
+        return StartHost.until(() -> next.isInstance(StartHost.top()));
+    }
+
+    @Test
+    public void sendingTheCodeAgainGoesToTheTypedNumber() {
+        TaxiService.getInstance().setIp(server.get().getHost());
+        TaxiService.getInstance().setId(1);
+        enterPhone(StartHost.start(new Intent(app, AuthPhoneActivity.class)), "501234567");
+        StartHost.until(() -> StartHost.top() instanceof AuthSmsActivity).findViewById(R.id.link).performClick();
+
+        Activity phone = StartHost.until(() -> StartHost.top() instanceof AuthPhoneActivity);
+        phone.findViewById(R.id.action).performClick();
+        Activity sms = StartHost.until(() -> StartHost.top() instanceof AuthSmsActivity);
+        ((TextView) sms.findViewById(R.id.sms_field)).setText(server.get().smsCode(ServerRule.PHONE));
+        sms.findViewById(R.id.btnAction).performClick();
+        StartHost.until(() -> StartHost.top() instanceof MapAddressPickUp);
+        assertEquals(ServerRule.PHONE, AppDB.getInstance().getDatabase().getMyinfoDAO().getById(1).get_phone());
     }
 
     @Test

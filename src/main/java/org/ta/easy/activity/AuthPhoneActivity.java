@@ -204,7 +204,8 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
         // only confirm it.
         if (bundlePhone != null && !bundlePhone.isEmpty()) {
             findViewById(R.id.container01).setVisibility(View.INVISIBLE);
-            numberField.setText(bundlePhone);
+            // The number as typed, with its country, so the code goes to it again.
+            ccp.setFullNumber(bundlePhone);
             numberField.setEnabled(false);
             ((TextView) findViewById(R.id.helper)).setText(String.format(getString(R.string.phone_confirmation), bundlePhone));
         }
