@@ -509,7 +509,7 @@ public class TaxiServer {
                 int rating = body.optInt("rating");
                 if (!order.isFinished() || order.status.equals("canceled"))
                     throw new Fail(409, "The order is not finished");
-                if (rating < 1 || rating > 5)
+                if (rating < 0 || rating > 5)
                     throw new Fail(400, "Wrong rating");
                 order.review = new JSONObject().put("rating", rating).put("comment", body.optString("comment"))
                         .put("addToBlackList", body.optBoolean("addToBlackList"));
@@ -874,7 +874,7 @@ public class TaxiServer {
                     .put("comment", comment).put("housing", housing).put("entrance", entrance).put("room", room)
                     .put("createdAt", createdAt).put("updatedAt", updatedAt).put("arrivalAt", arrivalAt)
                     .put("arrivedAt", arrivedAt).put("advancedAt", advancedAt)
-                    .put("distance", String.valueOf(round(Addresses.length(points)))).put("generalTime", generalTime)
+                    .put("distance", String.valueOf(Math.round(Addresses.length(points) * 1000))).put("generalTime", generalTime)
                     .put("waitTime", 0).put("freeWaitTime", 3)
                     .put("time_on_post", status.equals("confirmed") ? (int) Math.max(0, Math.ceil((arrival - System.currentTimeMillis()) / 60000.0)) : 0)
                     .put("route", new JSONObject().put("polyline", Addresses.polyline(points)).put("points", new JSONArray(points)));

@@ -56,6 +56,7 @@ public class EvaluateActivityTest {
         Activity screen = rate(id);
         CheckBox blacklist = screen.findViewById(R.id.checkBox2);
         assertEquals(View.GONE, blacklist.getVisibility());
+        assertEquals(screen.getString(R.string.add_to_blacklist), blacklist.getText().toString());
         ((RatingBar) screen.findViewById(R.id.evaluate)).setRating(2);
         assertEquals(View.VISIBLE, blacklist.getVisibility());
         blacklist.setChecked(true);
@@ -67,6 +68,16 @@ public class EvaluateActivityTest {
         assertEquals(2, review.getInt("rating"));
         assertEquals("Rude driver", review.getString("comment"));
         assertTrue(review.getBoolean("addToBlackList"));
+    }
+
+    @Test
+    public void commentWithoutStarsIsStored() throws Exception {
+        int id = finishedOrder();
+        Activity screen = rate(id);
+        ((EditText) screen.findViewById(R.id.comment)).setText("Late");
+        screen.findViewById(R.id.btnAction).performClick();
+        StartHost.until(() -> StartHost.top() instanceof MapAddressPickUp);
+        assertEquals(0, server.get().order(id).getJSONObject("review").getInt("rating"));
     }
 
     @Test

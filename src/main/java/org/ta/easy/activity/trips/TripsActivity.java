@@ -32,6 +32,7 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.gson.Gson;
 import com.google.maps.android.PolyUtil;
 import com.yandex.mapkit.MapKitFactory;
 import com.yandex.mapkit.mapview.MapView;
@@ -185,6 +186,8 @@ public class TripsActivity extends BaseMapActivity implements OnMapReadyCallback
 
             Intent myIntent = new Intent(this, OrderActivity.class);
 
+            // A copy becomes the draft, so the list's row keeps its trip.
+            OrderDB orderDB = new Gson().fromJson(new Gson().toJson(this.orderDB), OrderDB.class);
             orderDB.setActive(false);
             orderDB.setId_order(-1);
             orderDB.setStatus("");

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,6 +60,7 @@ public class TripsTest {
         list(trips).findViewHolderForAdapterPosition(0).itemView.performClick();
         TripsActivity trip = (TripsActivity) StartHost.until(() -> StartHost.top() instanceof TripsActivity);
         assertEquals(newest, (int) trip.orderDB.getId_order());
+        assertEquals("2101m", ((TextView) trip.findViewById(R.id.order_lenght)).getText().toString());
         StartHost.until(() -> trip.polyline_toCar != null);
         assertEquals(trip.road, trip.polyline_toCar.getPoints());
 
@@ -66,6 +68,11 @@ public class TripsTest {
         Activity receipt = StartHost.until(() -> StartHost.top() instanceof Cr_WebActivity);
         assertEquals(server.get().order(newest).getString("receiptLink"),
                 shadowOf((WebView) receipt.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        // repeated from the trip screen, the list's row keeps its trip
+        trip.findViewById(R.id.btnAction).performClick();
+        StartHost.until(() -> StartHost.top() instanceof OrderActivity);
+        assertEquals(newest, (int) ((TripsListActivity1) trips).orderDBList.get(0).getId_order());
     }
 
     @Test
@@ -105,6 +112,7 @@ public class TripsTest {
         server.signIn();
         Activity trips = open();
         assertEquals(View.VISIBLE, trips.findViewById(R.id.empty_view).getVisibility());
+        assertEquals(trips.getString(R.string.no_trips), ((TextView) trips.findViewById(R.id.message)).getText().toString());
         assertEquals(0, list(trips).getAdapter().getItemCount());
     }
 }
