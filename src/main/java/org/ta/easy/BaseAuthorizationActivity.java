@@ -114,8 +114,8 @@ public abstract class BaseAuthorizationActivity extends BaseActivity {
     }
 
     /**
-     * Stores the settings reply: the SettingsAn row, the service flags, the event notices and the
-     * profile, copied into row 1.
+     * Stores the settings reply: the SettingsAn row, the service flags, whether company customers
+     * may be paid through, the event notices and the profile, copied into row 1.
      */
     private void saveSettings(String json) {
         Gson gson = new Gson();
@@ -124,6 +124,8 @@ public abstract class BaseAuthorizationActivity extends BaseActivity {
         AppDB.getInstance().getDatabase().getSettingALL().nukeTable();
         AppDB.getInstance().getDatabase().getSettingALL().insert(settings);
         TaxiService.getInstance().setSettings(new TaxiServiceSettings(settings.getResponse().getService()));
+        TaxiService.getInstance().setCashless(settings.getResponse().getCashlessCustomers() != null
+                && !settings.getResponse().getCashlessCustomers().isEmpty());
         TaxiService.getInstance().setEventNotifications(gson.fromJson(JsonParser.parseString(json).getAsJsonObject().get("response"), EventNotifications.class));
 
         Profile profile = settings.getResponse().getProfile();

@@ -224,12 +224,13 @@ public class ActionBottomDialogFragment extends BottomSheetDialogFragment
     }
 
     private void setCardManage(Context context, Cards card, final QueryCardMenage.Action action) {
-        // Only a successful DEFAULT change reports to the host and closes the sheet; a DELETE
-        // reloads the list.
+        // Only a successful DEFAULT change is stored as the default, reports to the host and
+        // closes the sheet; a DELETE reloads the list.
         new QueryCardMenage(new Options(TaxiService.getInstance()), card.getId(), action, new QueryCardMenage.OnWfpSetDefaultListener() {
             @Override
             public void onSuccess() {
                 if (action.isDefault()) {
+                    TaxiService.getInstance().setCard_default(card.getCardNumber());
                     handleUserExit();
                     dismiss();
                 } else getRequestCards(context, mAdapter);

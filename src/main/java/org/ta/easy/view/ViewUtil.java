@@ -1,6 +1,7 @@
 /*
- * Static view helpers: drawable ids by name, tinted bitmaps of vector drawables, and the status
- * texts of an order that is still searching for a car or has one on the way.
+ * Static view helpers: drawable ids by name, tinted bitmaps of vector drawables, the status
+ * texts of an order that is still searching for a car or has one on the way, and the name of a
+ * payment type.
  */
 package org.ta.easy.view;
 
@@ -16,6 +17,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import org.ta.easy.R;
 import org.ta.easy.bd_data.clas.order.OrderDB;
+import org.ta.easy.utils.UIUtil;
 
 public class ViewUtil {
 
@@ -32,6 +34,20 @@ public class ViewUtil {
      */
     public static boolean needReverse() {
         return false;
+    }
+
+    /**
+     * The name of a payment type ("cashless", "card", anything else cash) in the app's words.
+     */
+    public static String PayTypeText(Context ctx, String paymentType) {
+        switch (paymentType) {
+            case "cashless":
+                return UIUtil.UpFirstSymbol(ctx.getString(R.string.cashless_payment));
+            case "card":
+                return UIUtil.UpFirstSymbol(ctx.getString(R.string.debit_cards));
+            default:
+                return ctx.getString(R.string.cash_type);
+        }
     }
 
     /**

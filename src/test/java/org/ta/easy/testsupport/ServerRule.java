@@ -89,6 +89,7 @@ public class ServerRule extends ExternalResource {
         AppDB.getInstance().getDatabase().getSettingALL().nukeTable();
         AppDB.getInstance().getDatabase().getSettingALL().insert(settings);
         TaxiService.getInstance().setSettings(new TaxiServiceSettings(settings.getResponse().getService()));
+        TaxiService.getInstance().setCashless(!settings.getResponse().getCashlessCustomers().isEmpty());
         TaxiService.getInstance().setEventNotifications(new Gson().fromJson(
                 JsonParser.parseString(reply[0]).getAsJsonObject().get("response"), EventNotifications.class));
     }

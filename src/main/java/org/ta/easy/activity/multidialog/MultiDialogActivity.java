@@ -24,6 +24,7 @@ import org.ta.easy.bd_data.clas.order.OrderDB;
 import org.ta.easy.databinding.ActivityMultiDialogBinding;
 import org.ta.easy.instances.ColorStyle;
 import org.ta.easy.instances.TaxiService;
+import org.ta.easy.view.ViewUtil;
 
 /**
  * List of the user's active orders (drawer item "orders"). A row opens that order's pending map;
@@ -93,10 +94,31 @@ public class MultiDialogActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
             OrderDB order = orderDBList.get(position);
-            holder.status.setText(order.getStatus());
+            holder.status.setText(statusText(order));
             holder.status.setTextColor(ColorStyle.getInstance().getTextMainColor());
             holder.information.setText(order.getAdress_j().size() > 0 ? order.getAdr_Main(0) : "");
             holder.itemView.setOnClickListener(v -> openOrder(order));
+        }
+
+        /**
+         * The status in the app's words, as the pending map names it; another status as the server
+         * sends it.
+         */
+        private String statusText(OrderDB order) {
+            switch (String.valueOf(order.getStatus())) {
+                case "new":
+                    return ViewUtil.SearchTextTime(MultiDialogActivity.this, order);
+                case "confirmed":
+                    return ViewUtil.ConfirmedTextTime(MultiDialogActivity.this, order);
+                case "arrived":
+                    return getString(R.string.car_has_arrived);
+                case "active":
+                    return getString(R.string.nice_trip);
+                case "unpaid":
+                    return getString(R.string.order_unpaid);
+                default:
+                    return order.getStatus();
+            }
         }
 
         @Override

@@ -87,6 +87,7 @@ import org.ta.easy.queries.api.GetOrderCost;
 import org.ta.easy.utils.UIUtil;
 import org.ta.easy.utils.parse_json.RespToOrder;
 import org.ta.easy.view.ActionBottomDialogFragment;
+import org.ta.easy.view.ViewUtil;
 
 /**
  * Order confirmation: shows the route of the draft order (id -1), the service's tariffs with the
@@ -226,6 +227,7 @@ public class OrderActivity extends BaseMapActivity implements OnMapReadyCallback
         count_add.setVisibility(size > 2 ? View.VISIBLE : View.GONE);
 
         comment.setText(orderDB.getComment().equals("") ? getString(R.string.order_comment) : orderDB.getComment());
+        text_porch.setText(AdressInfoDialog.details(this, orderDB));
 
         List<String> options = new ArrayList<>();
         for (TaxiServiceTariffs.Additional additional : TaxiService.getInstance().getTariffList().getAdditionalList()) {
@@ -233,17 +235,7 @@ public class OrderActivity extends BaseMapActivity implements OnMapReadyCallback
         }
         text_additional.setText(options.isEmpty() ? getString(R.string.order_options) : String.join(", ", options));
 
-        switch (orderDB.getPayment_type()) {
-            case "cashless":
-                text_type_cash.setText(UIUtil.UpFirstSymbol(getString(R.string.cashless_payment)));
-                break;
-            case "card":
-                text_type_cash.setText(UIUtil.UpFirstSymbol(getString(R.string.debit_cards)));
-                break;
-            default:
-                text_type_cash.setText(R.string.cash_type);
-                break;
-        }
+        text_type_cash.setText(ViewUtil.PayTypeText(this, orderDB.getPayment_type()));
         default_card.setText(TaxiService.getInstance().getCard_default());
         default_card.setVisibility(orderDB.getPayment_type().equals("card") ? View.VISIBLE : View.GONE);
 
@@ -431,7 +423,6 @@ public class OrderActivity extends BaseMapActivity implements OnMapReadyCallback
 
     @Override
     public void setContata(String contra, OrderDB order) {
-        text_porch.setText(contra);
         orderDB = order;
         showOrder();
     }

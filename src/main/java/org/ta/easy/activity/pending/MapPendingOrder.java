@@ -33,6 +33,7 @@ import org.ta.easy.instances.TaxiService;
 import org.ta.easy.instances.TaxiServiceTariffs;
 import org.ta.easy.instances.map.MarkerDrawer;
 import org.ta.easy.instances.map.iMapsWaiting;
+import org.ta.easy.view.ViewUtil;
 
 /**
  * Map of the selected active order (TaxiService.getSelectOrder()). The presenter draws the order
@@ -79,7 +80,8 @@ public class MapPendingOrder extends BaseActivity implements iMapsWaiting.Activi
         initPanel(order);
 
         // The order rows are handed to the presenter only once its map is ready, because it draws
-        // on the map for every status.
+        // on the map for every status. The panel follows each update: the price, and tips and
+        // options usable again while the order is searching.
         orders = list -> {
             OrderDB selected = ORDER();
             if (selected == null || selected.getStatus() == null) {
@@ -91,6 +93,8 @@ public class MapPendingOrder extends BaseActivity implements iMapsWaiting.Activi
                 return;
             }
             presenter.lookStatus(selected);
+            carSearch.price.setText(String.valueOf(selected.getCost()));
+            InitBut(selected.getStatus().startsWith("new"));
             findViewById(R.id.multi_order_open).setVisibility(getOrderCount() > 1 ? View.VISIBLE : View.GONE);
         };
         mapFragment.getMapAsync(map -> {
@@ -106,7 +110,7 @@ public class MapPendingOrder extends BaseActivity implements iMapsWaiting.Activi
                 startActivity(new Intent(this, MultiDialogActivity.class)));
         carSearch.price.setText(String.valueOf(order.getCost()));
         carSearch.curency.setText(TaxiService.getInstance().getCurrency());
-        carSearch.payType.setText(order.getPayment_type());
+        carSearch.payType.setText(ViewUtil.PayTypeText(this, order.getPayment_type()));
 
         View[] plus = {carSearch.lPlus5, carSearch.lPlus10, carSearch.lPlus20};
         android.widget.TextView[] plusText = {carSearch.text5, carSearch.text10, carSearch.text20};

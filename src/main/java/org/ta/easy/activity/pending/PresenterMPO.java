@@ -227,8 +227,8 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
 
     @Override
     public void UpdateOrderOpt(List<Integer> clienOptIds, double tip) {
-        // Buttons are disabled for the request and re-enabled here only on failure. A success
-        // leaves them as they are.
+        // Buttons are disabled for the request and re-enabled here only on failure. After a
+        // success MapPendingOrder enables them with the order's next update.
         mMapsActivityView.InitBut(false);
         myInfo.setId(1);
         // The stored profile with id 1 is used only if the table has any rows. Otherwise phone and

@@ -728,7 +728,7 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
     @Override
     public void UpdateOrderOpt(List<Integer> optList, double tips) {
         // The button stays disabled while the request is in flight. Only the failure path
-        // re-enables it here.
+        // re-enables it here; after a success MapPendingOrder does with the order's next update.
         mMapsActivityView.InitBut(false);
         Options options = new Options(TaxiService.getInstance());
 

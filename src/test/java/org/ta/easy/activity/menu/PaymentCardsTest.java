@@ -47,8 +47,9 @@ public class PaymentCardsTest {
         return ((TextView) list(a).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.number)).getText().toString();
     }
 
-    private static void menu(Activity a, int row, int item) {
-        list(a).findViewHolderForAdapterPosition(row).itemView.performClick();
+    /** Taps the item of a card row's menu. */
+    public static void menu(RecyclerView list, int row, int item) {
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
     }
@@ -66,10 +67,10 @@ public class PaymentCardsTest {
         StartHost.until(() -> list(cards).getAdapter().getItemCount() == 2);
         assertEquals("4111 11** **** 1111", number(cards, 0));
 
-        menu(cards, 0, R.id.menu_default);
+        menu(list(cards), 0, R.id.menu_default);
         StartHost.until(() -> "4111 11** **** 1111".equals(TaxiService.getInstance().getCard_default()));
 
-        menu(cards, 1, R.id.menu_delete);
+        menu(list(cards), 1, R.id.menu_delete);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartHost.until(() -> list(cards).getAdapter().getItemCount() == 1);
         assertEquals("4111 11** **** 1111", number(cards, 0));

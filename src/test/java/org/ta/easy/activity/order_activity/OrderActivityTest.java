@@ -36,9 +36,11 @@ import org.ta.easy.bd_data.clas.order.OrderDB;
 import org.ta.easy.instances.TaxiService;
 import org.ta.easy.service.MainService;
 import org.ta.easy.testsupport.ServerRule;
+import org.ta.easy.view.ActionBottomDialogFragment;
 
 import static org.ta.easy.activity.map_adress_pick_up.MapAddressPickUpTest.clickRow;
 import static org.ta.easy.activity.map_adress_pick_up.MapAddressPickUpTest.type;
+import static org.ta.easy.activity.menu.PaymentCardsTest.menu;
 
 /** The order screen reached from the pickup map: tariffs priced for the route, the user's choices, creating. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,11 +56,20 @@ public class OrderActivityTest {
         TaxiService.getInstance().setProporsePrice(0);
     }
 
-    /** The pickup from the device position (Soborna Street 5), the destination found by name. */
-    private OrderActivity open() {
+    /** The pickup map with the device position (Soborna Street 5) as the pickup. */
+    private static Activity map() {
         Activity map = StartHost.start(new Intent(RuntimeEnvironment.getApplication(), MapAddressPickUp.class));
         TextView start = map.findViewById(R.id.textstart);
         StartHost.until(() -> start.getText().toString().equals("Soborna Street 5"));
+        return map;
+    }
+
+    private OrderActivity open() {
+        return open(map());
+    }
+
+    /** From the pickup map, the destination found by name. */
+    private OrderActivity open(Activity map) {
         map.findViewById(R.id.search_lin).performClick();
         AutoCompleteAddress search = (AutoCompleteAddress) StartHost.until(() -> StartHost.top() instanceof AutoCompleteAddress);
         type(search, "railway");
@@ -84,6 +95,17 @@ public class OrderActivityTest {
 
     private static String text(View view) {
         return ((TextView) view).getText().toString();
+    }
+
+    /** Chooses the payment type in the payment dialog and confirms it. */
+    private static void pay(OrderActivity order, String type) {
+        order.lin_order_type.performClick();
+        RecyclerView picker = dialog().findViewById(R.id.picker);
+        for (int i = 0; i < picker.getChildCount(); i++)
+            if (text(picker.getChildAt(i).findViewById(R.id.text_paytype)).equals(type))
+                picker.getChildAt(i).performClick();
+        dialog().findViewById(R.id.button3).performClick();
+        StartHost.settle();
     }
 
     @Test
@@ -119,10 +141,16 @@ public class OrderActivityTest {
     }
 
     @Test
-    public void commentOptionTimePricePaymentAndCarAreShown() throws Exception {
+    public void detailsCommentOptionTimePricePaymentAndCarAreShown() throws Exception {
         server.signIn();
         server.get().addCard(ServerRule.PHONE, "4111 11** **** 1111");
-        OrderActivity order = open();
+        server.get().addCard(ServerRule.PHONE, "5555 55** **** 4444");
+        Activity map = map();
+        map.findViewById(R.id.but_add_adress_info2).performClick();
+        ((EditText) dialog().findViewById(R.id.entrance)).setText("2");
+        dialog().findViewById(R.id.btnContinue).performClick();
+        OrderActivity order = open(map);
+        assertEquals("ent. 2", text(order.text_porch));
         double cost = price(10, 40);
 
         order.lin_comment.performClick();
@@ -146,15 +174,12 @@ public class OrderActivityTest {
         dialog().findViewById(R.id.okk).performClick();
         assertEquals(order.money(cost + 20 + Math.round((cost + 20) * 0.05)), text(order.text_proporse_price));
 
-        order.lin_order_type.performClick();
-        RecyclerView picker = dialog().findViewById(R.id.picker);
-        for (int i = 0; i < picker.getChildCount(); i++)
-            if (text(picker.getChildAt(i).findViewById(R.id.text_paytype)).equals("Debit cards"))
-                picker.getChildAt(i).performClick();
-        dialog().findViewById(R.id.button3).performClick();
-        StartHost.settle();
+        pay(order, "Debit cards");
         assertEquals("Debit cards", text(order.text_type_cash));
-        assertEquals("4111 11** **** 1111", text(order.default_card));
+        assertEquals("5555 55** **** 4444", text(order.default_card));
+        // the sheet of cards: the other card made the default
+        menu(order.getSupportFragmentManager().findFragmentByTag(ActionBottomDialogFragment.TAG).getView().findViewById(R.id.cards_list), 0, R.id.menu_default);
+        StartHost.until(() -> text(order.default_card).equals("4111 11** **** 1111"));
 
         Robolectric.buildService(MainService.class, new Intent()).create().startCommand(0, 1);
         StartHost.until(() -> TaxiService.getInstance().OnMapDrivers.getValue() != null);
@@ -181,6 +206,24 @@ public class OrderActivityTest {
         assertEquals(price(10, 40), stored.getCost(), 0.001);
         assertNull(AppDB.getInstance().getDatabase().activeJobDAO().getById(-1));
         assertEquals(id, (int) AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder()).getId_order());
+    }
+
+    @Test
+    public void aCompanyCustomerOfTheSettingsIsOfferedAndTheOrderCarriesIt() throws Exception {
+        server.signIn();
+        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit().putBoolean("firstrunn", false).commit();
+        // the stored sign-in: the launcher signs in again and stores the settings
+        StartHost.launch();
+        StartHost.until(() -> StartHost.top() instanceof MapAddressPickUp);
+        OrderActivity order = open();
+        pay(order, "Cashless payment (Acme Ltd)");
+        assertEquals("Cashless payment", text(order.text_type_cash));
+        order.create_order_button.performClick();
+        Activity pending = StartHost.until(() -> StartHost.top() instanceof MapPendingOrder);
+        assertEquals("Cashless payment", text(pending.findViewById(R.id.pay_type)));
+        JSONObject sent = server.get().order(server.get().lastOrderId());
+        assertEquals("cashless", sent.getString("paymentType"));
+        assertEquals(7, sent.getInt("customerId"));
     }
 
     @Test

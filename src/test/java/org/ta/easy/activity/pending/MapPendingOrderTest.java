@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.CheckBox;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -169,6 +169,7 @@ public class MapPendingOrderTest {
         Activity list = StartHost.until(() -> StartHost.top() instanceof MultiDialogActivity);
         RecyclerView rows = list.findViewById(R.id.order_list);
         StartHost.until(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("Searching for a car", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status)).getText().toString());
 
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         StartHost.until(() -> StartHost.top() instanceof MapPendingOrder);
@@ -211,16 +212,21 @@ public class MapPendingOrderTest {
     }
 
     @Test
-    public void tipAndOptionReachTheServer() throws Exception {
+    public void aTipThenAnOptionThenATipEachReachTheServerAndThePanelShowsTheNewPrice() throws Exception {
         server.signIn();
         int id = createOrder("cash");
         Activity screen = open();
+        assertEquals("Cash", text(screen, R.id.pay_type));
         FlexboxLayout options = screen.findViewById(R.id.flex);
         StartHost.until(() -> options.getChildCount() > 0);
-        screen.findViewById(R.id.l_plus_10).performClick();
-        StartHost.until(() -> order(server, id).optDouble("additionalCost", 0) == 10);
-        ((CheckBox) options.getChildAt(0)).setChecked(true);
-        StartHost.until(() -> order(server, id).optJSONArray("additionalOptions").length() == 1);
-        assertTrue(server.get().order(id).optDouble("additionalCost") == 10);
+        for (View control : new View[]{screen.findViewById(R.id.l_plus_10), options.getChildAt(0), screen.findViewById(R.id.l_plus_5)}) {
+            double cost = order(server, id).optDouble("cost");
+            StartHost.until(control::isEnabled);
+            shadowOf(control).checkedPerformClick();
+            StartHost.until(() -> order(server, id).optDouble("cost") != cost);
+            poll(() -> text(screen, R.id.price).equals(String.valueOf(order(server, id).optDouble("cost"))));
+        }
+        assertEquals(15, order(server, id).optDouble("additionalCost"), 0);
+        assertEquals(1, order(server, id).getJSONArray("additionalOptions").length());
     }
 }

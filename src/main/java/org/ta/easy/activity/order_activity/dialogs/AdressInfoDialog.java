@@ -68,15 +68,20 @@ public class AdressInfoDialog extends DialogA {
             orderDB.setRoom(binding.room.getText().toString().trim());
             orderDB.setComment(binding.comments.getText().toString().trim());
             AppDB.getInstance().getDatabase().activeJobDAO().insert(orderDB);
-
-            List<String> details = new ArrayList<>();
-            if (!orderDB.getHousing().equals("")) details.add(ctx.getString(R.string.adress_info_housing, orderDB.getHousing()));
-            if (!orderDB.getEntrance().equals("")) details.add(ctx.getString(R.string.adress_info_entrance, orderDB.getEntrance()));
-            if (!orderDB.getRoom().equals("")) details.add(ctx.getString(R.string.adress_info_room, orderDB.getRoom()));
-            String contra = details.isEmpty() ? ctx.getString(R.string.adress_info_empty) : String.join(", ", details);
-
-            adressInfoInterface.setContata(contra, orderDB);
+            adressInfoInterface.setContata(details(ctx, orderDB), orderDB);
             dismiss();
         });
+    }
+
+    /**
+     * The short text of the order's pickup details, e.g. "ent. 2, apt. 5", or a hint when there
+     * are none.
+     */
+    public static String details(Context ctx, OrderDB orderDB) {
+        List<String> details = new ArrayList<>();
+        if (!orderDB.getHousing().equals("")) details.add(ctx.getString(R.string.adress_info_housing, orderDB.getHousing()));
+        if (!orderDB.getEntrance().equals("")) details.add(ctx.getString(R.string.adress_info_entrance, orderDB.getEntrance()));
+        if (!orderDB.getRoom().equals("")) details.add(ctx.getString(R.string.adress_info_room, orderDB.getRoom()));
+        return details.isEmpty() ? ctx.getString(R.string.adress_info_empty) : String.join(", ", details);
     }
 }
