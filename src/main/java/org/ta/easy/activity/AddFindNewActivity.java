@@ -176,7 +176,8 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
         my_mark.setImageBitmap(bitmap);
 
 
-        butt1.setOnClickListener(view -> {
+        // Both buttons register the place at the map point and return it.
+        View.OnClickListener add = view -> {
             // Sends the last camera target that a camera callback recorded into address.
             GetAddNewAdress getAddNew = new GetAddNewAdress(AddFindNewActivity.this, TaxiService.getInstance().getId(), myInfo.get_phone(), myInfo.get_sms(), Locale.getDefault().toString(), put, address.getLatitude(), address.getLongitude());
             getAddNew.getAddNew(new GetAddNewAdress.CustomCallback() {
@@ -214,33 +215,9 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
                 public void onFailure(String ErrorValue) {
                 }
             });
-        });
-        butt2.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                GetAddNewAdress getAddNew = null;
-                if (address != null) {
-                    // Sends the last camera target that a camera callback recorded into address.
-                    getAddNew = new GetAddNewAdress(AddFindNewActivity.this, TaxiService.getInstance().getId(), myInfo.get_phone(),
-                            myInfo.get_sms(), Locale.getDefault().toString(), put, address.getLatitude(), address.getLongitude());
-                } else {
-                    getAddNew = new GetAddNewAdress(AddFindNewActivity.this, TaxiService.getInstance().getId(), myInfo.get_phone(),
-                            myInfo.get_sms(), Locale.getDefault().toString(), put, 0, 0);
-                }
-                getAddNew.getAddNew(new GetAddNewAdress.CustomCallback() {
-                    @Override
-                    public void onSucess(String value) {
-                        Gson gson = new Gson();
-                        UnDf df = gson.fromJson(value, UnDf.class);
-
-                    }
-
-                    @Override
-                    public void onFailure(String ErrorValue) {
-                    }
-                });
-            }
-        });
+        };
+        butt1.setOnClickListener(add);
+        butt2.setOnClickListener(add);
         if (Map_name.equals("YANDEX")) {
 
 

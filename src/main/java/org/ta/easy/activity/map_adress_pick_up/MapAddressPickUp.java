@@ -946,6 +946,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
             return;
         }
 
+        Map.setMyLocationEnabled(true);
         Map.getUiSettings().setMyLocationButtonEnabled(false);
         initMoveMap();
         // Empty pickup text means no address has been chosen yet, so the map centres on the last
@@ -967,6 +968,8 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
                             // failed request, using the current camera target.
                             LatLng ltlng = new LatLng(location.getLatitude(), location.getLongitude());
                             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(ltlng, 14f));
+                            if (Map_name.equals("YANDEX"))
+                                mapview.getMap().move(new CameraPosition(new Point(ltlng.latitude, ltlng.longitude), 14, 0, 0));
                             presenterMaps.doDetectPosition(MapAddressPickUp.this);
                             presenterMaps.detectAddress(ltlng, MapAddressPickUp.this);
                         } catch (Exception e) {
@@ -1228,7 +1231,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
     @OnClick(R.id.search_lin)
     public void Clicksearch_lin() {
         OrderDB orderDB = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1);
-        if (orderDB.getAdress_j().size() > 0) {
+        if (orderDB != null && orderDB.getAdress_j().size() > 0) {
             TaxiService.getInstance().setEditAdress(1);
             setAddressByAutoComplete(false);
         }

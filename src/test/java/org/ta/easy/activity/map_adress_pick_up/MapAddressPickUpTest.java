@@ -2,6 +2,7 @@ package org.ta.easy.activity.map_adress_pick_up;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,12 +24,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -36,9 +40,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+
+import com.yandex.mapkit.ScreenPoint;
+import com.yandex.mapkit.geometry.Point;
+import com.yandex.mapkit.mapview.MapView;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -88,14 +96,18 @@ public class MapAddressPickUpTest {
         return map;
     }
 
-    /** The user lets go of the map after dragging it to this point. */
+    /** The user puts a finger where the visible map (Google or Yandex) shows this point, drags it to the pin in the centre and lets go. */
     static void dragTo(FragmentActivity screen, double lat, double lng) {
-        ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map))
-                .getMapAsync(map -> map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lng), 17f)));
+        GoogleMap[] google = new GoogleMap[1];
+        ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> google[0] = m);
         StartHost.settle();
+        MapView yandex = screen.findViewById(R.id.mapview);
+        android.graphics.Point g = google[0].getProjection().toScreenLocation(new LatLng(lat, lng));
+        ScreenPoint from = yandex != null ? yandex.getMapWindow().worldToScreen(new Point(lat, lng)) : new ScreenPoint(g.x, g.y);
         View wrapper = screen.findViewById(R.id.mapWrapper);
-        wrapper.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        wrapper.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        wrapper.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from.getX(), from.getY(), 0));
+        wrapper.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, wrapper.getWidth() / 2f, wrapper.getHeight() / 2f, 0));
+        wrapper.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, wrapper.getWidth() / 2f, wrapper.getHeight() / 2f, 0));
     }
 
     public static void clickRow(Activity screen, int listId, String text) {
@@ -129,6 +141,11 @@ public class MapAddressPickUpTest {
         return search;
     }
 
+    /** Each of these buttons shows an image. */
+    private static void shows(Activity screen, int... buttons) {
+        for (int id : buttons) assertNotNull(((ImageView) screen.findViewById(id)).getDrawable());
+    }
+
     private static String pickup() {
         return AppDB.getInstance().getDatabase().activeJobDAO().getById(-1).getAdr_Main(0);
     }
@@ -141,11 +158,49 @@ public class MapAddressPickUpTest {
     public void myLocationThenMovingTheMapShowTheAddress() {
         MapAddressPickUp map = open();
         assertEquals("Soborna Street 5", pickup());
+        shows(map, R.id.menu_open, R.id.img_my_loc);
 
         dragTo(map, 46.9814, 32.0013);
         StartHost.until(() -> map.textstart.getText().toString().equals("Park Lane 6"));
         assertEquals("Park Lane 6", pickup());
         assertEquals(View.VISIBLE, map.container.getVisibility());
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(46.9655);
+        fix.setLongitude(31.9905);
+        fix.setTime(System.currentTimeMillis() + 1000);
+        shadowOf((LocationManager) map.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        map.img_my_loc.performClick();
+        StartHost.until(() -> map.textstart.getText().toString().equals("Naval Street 8"));
+        assertEquals(new LatLng(46.9655, 31.9905), map.Map.getCameraPosition().target);
+    }
+
+    @Test
+    public void yandexMapOpensAtTheDeviceAndAShortDragPicksTheAddressUnderTheFinger() throws Exception {
+        server.get().setServiceFlag("mapTileType", 5);
+        MapAddressPickUp map = open();
+        Point start = ((MapView) map.findViewById(R.id.mapview)).getMap().getCameraPosition().getTarget();
+        assertEquals(46.9755, start.getLatitude(), 1e-9);
+        assertEquals(31.9939, start.getLongitude(), 1e-9);
+        shows(map, R.id.menu_open, R.id.img_my_loc);
+
+        dragTo(map, 46.9814, 32.0013);
+        StartHost.until(() -> map.textstart.getText().toString().equals("Park Lane 6"));
+    }
+
+    @Test
+    public void whereToWaitsForThePickupThenOpensTheSearchIdle() {
+        MapAddressPickUp map = open();
+        OrderDB draft = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1);
+        AppDB.getInstance().getDatabase().activeJobDAO().delete(draft);
+        map.search_lin.performClick();
+        assertEquals(map, StartHost.settle());
+
+        AppDB.getInstance().getDatabase().activeJobDAO().insert(draft);
+        map.search_lin.performClick();
+        AutoCompleteAddress search = (AutoCompleteAddress) StartHost.until(() -> StartHost.top() instanceof AutoCompleteAddress);
+        shows(search, R.id.clera_text);
+        assertEquals(View.GONE, search.findViewById(R.id.progressbar).getVisibility());
     }
 
     @Test
@@ -204,7 +259,7 @@ public class MapAddressPickUpTest {
     public void pointOutsideTheAreaShowsTheNotice() {
         MapAddressPickUp map = open();
 
-        dragTo(map, 50.45, 30.52);
+        dragTo(map, 46.9755, 32.2100);
         StartHost.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("The address is outside the service area",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
@@ -242,6 +297,7 @@ public class MapAddressPickUpTest {
         map.satrtlin.performClick();
         search("").findViewById(R.id.chose_in_map).performClick();
         MapAddressEdit edit = (MapAddressEdit) StartHost.until(() -> StartHost.top() instanceof MapAddressEdit);
+        shows(edit, R.id.img_my_loc2);
 
         dragTo(edit, 46.9630, 31.9941);
         TextView point = edit.findViewById(R.id.textstart);
@@ -261,12 +317,13 @@ public class MapAddressPickUpTest {
         add.performClick();
         AddFindNewActivity place = (AddFindNewActivity) StartHost.until(() -> StartHost.top() instanceof AddFindNewActivity);
 
-        ((SupportMapFragment) place.getSupportFragmentManager().findFragmentById(R.id.map))
-                .getMapAsync(m -> m.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(46.9700, 31.9990), 17f)));
+        dragTo(place, 46.9700, 31.9990);
         StartHost.settle();
-        place.findViewById(R.id.butt1).performClick();
+        place.findViewById(R.id.butt2).performClick();
         StartHost.until(() -> StartHost.top() == map && map.textstart.getText().toString().equals("Blue Lagoon"));
-        assertEquals(new LatLng(46.9700, 31.9990), AppDB.getInstance().getDatabase().activeJobDAO().getById(-1).getLocation(0));
+        LatLng added = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1).getLocation(0);
+        assertEquals(46.9700, added.latitude, 1e-4);
+        assertEquals(31.9990, added.longitude, 1e-4);
     }
 
     @Test
