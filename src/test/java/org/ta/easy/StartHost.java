@@ -137,7 +137,10 @@ public final class StartHost {
             return; // as Android does, an activity the manifest doesn't declare doesn't start
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0)
-            for (ActivityController<? extends Activity> c : new ArrayList<>(screens)) close(c);
+            for (ActivityController<? extends Activity> c : new ArrayList<>(screens)) {
+                c.get().finish(); // as the system finishes the task's activities, so their timers stop
+                close(c);
+            }
         else if (top() != null && !top().isFinishing())
             screens.get(screens.size() - 1).pause().stop();
         Class<? extends Activity> cls;
