@@ -23,8 +23,8 @@ import org.ta.easy.view.CustomViewHelper;
 
 /**
  * The profile of row 1 (name, email, avatar). Saving sends it to the server and stores it in the
- * row and in the stored settings, which the drawer header reads; the toolbar menu shows the privacy policy (declining it clears the stored service) and
- * deletes the account.
+ * row and in the stored settings, which the drawer header reads; the toolbar menu shows the
+ * privacy policy (declining it clears the stored service) and deletes the account.
  */
 public class ProfileSettings extends BaseActivity {
 
