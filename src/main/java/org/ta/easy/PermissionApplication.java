@@ -118,10 +118,11 @@ public final class PermissionApplication {
                         denied = addElement(denied, permissions[i]);
                     }
                 }
-                // When nothing was denied, the flag is set and the granted callback runs.
-                // Otherwise only the denied entries are passed to the listener.
+                // When nothing was denied, the granted callback runs, and the flag is set if the
+                // request covered the constructor's permissions. Otherwise only the denied entries
+                // are passed to the listener.
                 if (denied.length == 0) {
-                    mIsPermissionGranted = true;
+                    mIsPermissionGranted = Arrays.asList(permissions).containsAll(Arrays.asList(mPermission));
                     mListener.onPermissionGranted();
                 } else
                     mListener.onPermissionDenied(denied);

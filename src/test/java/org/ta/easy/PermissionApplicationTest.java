@@ -54,4 +54,18 @@ public class PermissionApplicationTest {
         assertEquals(List.of("granted", "granted"), calls);
         assertTrue(p.IsPermissionGranted());
     }
+
+    @Test
+    public void anotherPermissionGrantedLeavesOursUngranted() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] call = {Manifest.permission.CALL_PHONE};
+        PermissionApplication p = new PermissionApplication(LOCATION);
+        p.getCheckPermission(activity, listener);
+        p.getApplicationRequestPermission(call);
+        p.getRequestPermissionsResult(100, call, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertFalse(p.IsPermissionGranted());
+        p.getCheckPermission(activity, listener);
+        assertEquals("location is asked for again", List.of("granted"), calls);
+        assertArrayEquals(LOCATION, org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+    }
 }
