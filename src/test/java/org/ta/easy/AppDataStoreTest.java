@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.ta.easy.bd_data.AppDatabase;
 import org.ta.easy.bd_data.MyInfo;
 import org.ta.easy.bd_data.clas.order.OrderDB;
+import org.ta.easy.bd_data.settings.SettingsAn;
 import org.ta.easy.dialog.setting_data.EventNotifications;
 import org.ta.easy.instances.TaxiService;
 import org.ta.easy.utils.base.BaseHelper;
@@ -62,6 +63,20 @@ public class AppDataStoreTest {
         assertEquals("a service without an address reads the stored one", "127.0.0.1:8443", new TaxiService().getIp());
         assertEquals(1, db().getMyinfoDAO().getAll().size());
         assertEquals("+380501112233", db().getMyinfoDAO().getById(1).get_phone());
+    }
+
+    @Test
+    public void settingsRowReadBackByIdAndAsCurrent() {
+        SettingsAn settings = new Gson().fromJson("{\"status\":true,\"response\":{\"info\":{\"name\":\"Easy Taxi\"}}}", SettingsAn.class);
+        settings.setId(1);
+        db().getSettingALL().insert(settings);
+        SettingsAn read = db().getSettingALL().getById(1);
+        assertTrue(read.getStatus());
+        assertEquals("Easy Taxi", read.getResponse().getInfo().getName());
+
+        settings.setId(0);
+        db().getSettingALL().insert(settings);
+        assertEquals("Easy Taxi", db().getSettingALL().getByCurrent().getResponse().getInfo().getName());
     }
 
     @Test

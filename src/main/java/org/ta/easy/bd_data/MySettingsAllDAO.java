@@ -36,10 +36,10 @@ public interface MySettingsAllDAO {
     List<SettingsAn> getAll();
 
 
-    @Query("SELECT * FROM myinfo WHERE id = :id_order")
+    @Query("SELECT * FROM settingsan WHERE id = :id_order")
     SettingsAn getById(long id_order);
 
-    @Query("SELECT * FROM myinfo WHERE id = 0")
+    @Query("SELECT * FROM settingsan WHERE id = 0")
     SettingsAn getByCurrent();
 
 }

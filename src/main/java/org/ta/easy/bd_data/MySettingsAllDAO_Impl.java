@@ -224,19 +224,34 @@ public final class MySettingsAllDAO_Impl implements MySettingsAllDAO {
 
   @Override
   public SettingsAn getById(final long id_order) {
-    final String _sql = "SELECT * FROM myinfo WHERE id = ?";
+    final String _sql = "SELECT * FROM settingsan WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id_order);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      // Only the id column is mapped into the result
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
       final SettingsAn _result;
       if (_cursor.moveToFirst()) {
         _result = new SettingsAn();
         _result.setId(_cursor.getInt(_cursorIndexOfId));
+        final Integer _tmp;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getInt(_cursorIndexOfStatus);
+        }
+        _result.setStatus(_tmp == null ? null : _tmp != 0);
+        final String _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfResponse)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getString(_cursorIndexOfResponse);
+        }
+        _result.setResponse(RespConvertor.fromString(_tmp_1));
       } else {
         _result = null;
       }
@@ -249,16 +264,32 @@ public final class MySettingsAllDAO_Impl implements MySettingsAllDAO {
 
   @Override
   public SettingsAn getByCurrent() {
-    final String _sql = "SELECT * FROM myinfo WHERE id = 0";
+    final String _sql = "SELECT * FROM settingsan WHERE id = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
       final SettingsAn _result;
       if (_cursor.moveToFirst()) {
         _result = new SettingsAn();
         _result.setId(_cursor.getInt(_cursorIndexOfId));
+        final Integer _tmp;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getInt(_cursorIndexOfStatus);
+        }
+        _result.setStatus(_tmp == null ? null : _tmp != 0);
+        final String _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfResponse)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getString(_cursorIndexOfResponse);
+        }
+        _result.setResponse(RespConvertor.fromString(_tmp_1));
       } else {
         _result = null;
       }
@@ -271,7 +302,7 @@ public final class MySettingsAllDAO_Impl implements MySettingsAllDAO {
 
   /**
    * Returns an empty list; RespConvertor is called directly through static methods in the adapters
-   * and in getAll rather than listed here.
+   * and in the reads rather than listed here.
    */
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
