@@ -28,7 +28,7 @@ public interface OrderDbDAO {
     @Update()
     void update(OrderDB orderDB);
 
-    @Query("DELETE FROM orderdb WHERE id = 0")
+    @Query("DELETE FROM orderdb")
     void nukeTable();
 
     @Query("SELECT * FROM orderdb ")
