@@ -45,6 +45,6 @@ public interface MenuItemDAO {
 
     @Transaction
     @Query("SELECT * FROM MenuItemm")
-    public void next();
+    public List<MenuItemm> next();
 
 }

@@ -443,10 +443,10 @@ public final class MenuItemDAO_Impl implements MenuItemDAO {
   }
 
   /**
-   * Runs the query inside a transaction and discards the rows; nothing is returned.
+   * Runs the query inside a transaction and returns the rows in table order.
    */
   @Override
-  public void next() {
+  public List<MenuItemm> next() {
     final String _sql = "SELECT * FROM MenuItemm";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -454,7 +454,68 @@ public final class MenuItemDAO_Impl implements MenuItemDAO {
     try {
       final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+        final int _cursorIndexOfOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "options");
+        final int _cursorIndexOfOfflineVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "offline_visible");
+        final List<MenuItemm> _result = new ArrayList<MenuItemm>(_cursor.getCount());
+        while(_cursor.moveToNext()) {
+          final MenuItemm _item;
+          _item = new MenuItemm();
+          final Integer _tmpId;
+          if (_cursor.isNull(_cursorIndexOfId)) {
+            _tmpId = null;
+          } else {
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+          }
+          _item.setId(_tmpId);
+          final Integer _tmpIndex;
+          if (_cursor.isNull(_cursorIndexOfIndex)) {
+            _tmpIndex = null;
+          } else {
+            _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+          }
+          _item.setIndex(_tmpIndex);
+          final String _tmpName;
+          if (_cursor.isNull(_cursorIndexOfName)) {
+            _tmpName = null;
+          } else {
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+          }
+          _item.setName(_tmpName);
+          final String _tmpType;
+          if (_cursor.isNull(_cursorIndexOfType)) {
+            _tmpType = null;
+          } else {
+            _tmpType = _cursor.getString(_cursorIndexOfType);
+          }
+          _item.setType(_tmpType);
+          final String _tmpIcon;
+          if (_cursor.isNull(_cursorIndexOfIcon)) {
+            _tmpIcon = null;
+          } else {
+            _tmpIcon = _cursor.getString(_cursorIndexOfIcon);
+          }
+          _item.setIcon(_tmpIcon);
+          final String _tmp;
+          if (_cursor.isNull(_cursorIndexOfOptions)) {
+            _tmp = null;
+          } else {
+            _tmp = _cursor.getString(_cursorIndexOfOptions);
+          }
+          _item.setOptions(OptionsConvertor.fromString(_tmp));
+          final boolean _tmpOffline_visible;
+          final int _tmp_1;
+          _tmp_1 = _cursor.getInt(_cursorIndexOfOfflineVisible);
+          _tmpOffline_visible = _tmp_1 != 0;
+          _item.setOffline_visible(_tmpOffline_visible);
+          _result.add(_item);
+        }
         __db.setTransactionSuccessful();
+        return _result;
       } finally {
         _cursor.close();
         _statement.release();
