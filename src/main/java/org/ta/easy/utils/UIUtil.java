@@ -85,6 +85,8 @@ public class UIUtil {
         cal.setTimeInMillis(timeStamp * 1000);
         cal.add(Calendar.MILLISECOND, tz.getOffset(cal.getTimeInMillis()));
         java.text.DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        // The zone offset is already added above, so the formatter must not add it again.
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         return formatter.format(cal.getTime());
     }
 
