@@ -399,7 +399,7 @@ public class Loader extends BaseAuthorizationActivity {
                 Type listType = new TypeToken<List<TaxiService>>() {
                 }.getType();
                 String lastServiceList = new BaseHelper(Loader.this).OpenServiceListJson();
-                // "-1" is treated as meaning no cached list exists.
+                // "-1" is treated as meaning no cached list exists, and the failure is shown.
                 if (!lastServiceList.equals("-1")) {
                     List<TaxiService> serviceList_temp = new ArrayList<TaxiService>();
                     serviceList_temp.addAll((Collection<? extends TaxiService>) new Gson().fromJson(lastServiceList, listType));
@@ -410,13 +410,14 @@ public class Loader extends BaseAuthorizationActivity {
                         saveCache = false;
                         onSuccess(serviceList_temp);
                     }
-                }
+                } else
+                    new ServerFails(null).getWhichOne(Loader.this);
 
             }
 
             @Override
             public void onError(ServerFails fails) {
-
+                fails.getWhichOne(Loader.this);
             }
 
 

@@ -145,6 +145,18 @@ public class StartPathTest {
         offline.findViewById(R.id.cancel).performClick();
         StartHost.until(() -> StartHost.top() == null);
         assertTrue(loader.isFinishing());
+        // its polling ends with the screen and leaves the Cancel result as it was
+        long end = System.currentTimeMillis() + 1_000;
+        StartHost.until(() -> System.currentTimeMillis() > end);
+        assertTrue(shadowOf(offline).getResultIntent().getBooleanExtra(NetControl.BUNDLE_RESULT_CANCEL, false));
+    }
+
+    @Test
+    public void serviceListRefusedWithNoCacheIsShown() {
+        System.setProperty("easy.brand.domain", "https://" + server.get().getHost() + "/missing");
+        app.getSharedPreferences("prefs", 0).edit().putBoolean("firstrunn", false).commit();
+        StartHost.launch();
+        StartHost.until(() -> app.getString(R.string.no_internet_connection).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -89,7 +89,9 @@ public class NetControl extends BaseActivity {
                         e.printStackTrace();
                     }
                 }
-                // Runs on the polling thread once a check has reported a connection.
+                // Runs on the polling thread once a check has reported a connection. A screen that
+                // was left (Cancel, Back) or destroyed ends the polling with no result.
+                if (isFinishing() || isDestroyed()) return;
                 NetControl.this.setResult(Activity.RESULT_OK, new Intent().putExtra(BUNDLE_RESULT_CANCEL, false));
 
                 NetControl.this.finish();
