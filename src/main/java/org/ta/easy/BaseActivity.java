@@ -59,6 +59,7 @@ import com.sdsmdg.harjot.vectormaster.VectorMasterDrawable;
 import com.sdsmdg.harjot.vectormaster.models.PathModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -105,6 +106,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
     private CatchNotificationMessage mCatchNotificationMessage;
     protected   String TAG;
     private PermissionApplication mPermission;
+    private Disposable mNetworkDisposable;
     private final String CURRENT_ACTIVITY ="activity";
      static Context ctx;
 
@@ -137,7 +139,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
     public static void changeLocale(Context context, String lang) {
         Resources res = context.getResources();
         Configuration conf = res.getConfiguration();
-        conf.locale = new Locale(lang);
+        conf.locale = Locale.forLanguageTag(lang.replace('_', '-'));
         res.updateConfiguration(conf, res.getDisplayMetrics());
     }
 
@@ -392,19 +394,24 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
         Resources res = getResources();
         DisplayMetrics dm = res.getDisplayMetrics();
         Configuration conf = res.getConfiguration();
-        conf.setLocale(new Locale(lang_app));
+        conf.setLocale(Locale.forLanguageTag(lang_app.replace('_', '-')));
         res.updateConfiguration(conf, dm);
 
 
         // The JVM default and the application context resources are updated too, so strings
         // resolved through the static ctx follow the same language as this activity.
-        Locale locale = new Locale(lang_app);
+        Locale locale = Locale.forLanguageTag(lang_app.replace('_', '-'));
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;
         getApplicationContext().getResources().updateConfiguration(config, getApplicationContext().getResources().getDisplayMetrics());
 
 
+        Configuration configuration = getResources().getConfiguration();
+        // Pins the font scale to 1.0 regardless of the system font size, so sp values equal dp
+        // here. For example, at density 2.75 scaledDensity becomes 2.75 even when the system scale
+        // is 1.3.
+        adjustFontScale(configuration, 1.0f);
         super.setContentView(layoutResID);
         mAppBarLayout = (AppBarLayout) findViewById(R.id.appbar);
         mToolbar = findViewById(R.id.toolbar);
@@ -473,11 +480,6 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                 initNewNavigation();
 
         }
-        Configuration configuration = getResources().getConfiguration();
-        // Pins the font scale to 1.0 regardless of the system font size, so sp values equal dp
-        // here. For example, at density 2.75 scaledDensity becomes 2.75 even when the system scale
-        // is 1.3.
-        adjustFontScale(configuration, 1.0f);
 
 
     }
@@ -534,12 +536,12 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                     temaIcon_imageView.setImageResource(R.drawable.dark_icon);
                 else
                     temaIcon_imageView.setImageResource(R.drawable.light_light);
-                // Tapping the icon inverts the saved flag and stops following the system.
+                // Tapping the icon inverts the theme shown and stops following the system.
                 // OrderActivity is then restarted in a cleared task so every screen is rebuilt
                 // with the new colours.
                 temaIcon_imageView.setOnClickListener(v1 -> {
                     SharedPreferences prefs11 = getSharedPreferences("prefs", MODE_PRIVATE);
-                    boolean isDark = !prefs11.getBoolean("isDark", false);
+                    boolean isDark = !ColorStyle.getInstance().isDark();
                     ColorStyle.getInstance().setDark((isDark));
                     prefs11.edit().putBoolean("isDark_phone_setting", false).apply();
                     prefs11.edit().putBoolean("isDark", isDark).apply();
@@ -563,7 +565,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                 }
                 temaIcon_imageView.setOnClickListener(v1 -> {
                     SharedPreferences prefs11 = getSharedPreferences("prefs", MODE_PRIVATE);
-                    boolean isDark = !prefs11.getBoolean("isDark", false);
+                    boolean isDark = !ColorStyle.getInstance().isDark();
                     ColorStyle.getInstance().setDark(isDark);
                     prefs11.edit().putBoolean("isDark_phone_setting", false).apply();
                     prefs11.edit().putBoolean("isDark", isDark).apply();
@@ -815,6 +817,8 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
     protected void onPause() {
         super.onPause();
         if (mAppBarLayout != null) mAppBarLayout.removeOnOffsetChangedListener(listener);
+        // onResume watches the network again.
+        if (mNetworkDisposable != null) mNetworkDisposable.dispose();
         TaxiService.getInstance().setCurrent_data_order("_");
 
 
@@ -991,9 +995,11 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
     @Override
     protected void onResume() {
         super.onResume();
+        // Paused without being stopped (a dialog over it), the listener comes back here.
+        if (mAppBarLayout != null) mAppBarLayout.addOnOffsetChangedListener(listener);
 
         try {
-            ReactiveNetwork.observeNetworkConnectivity(this.getApplicationContext())
+            mNetworkDisposable = ReactiveNetwork.observeNetworkConnectivity(this.getApplicationContext())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(connectivity -> {
@@ -1165,7 +1171,8 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
 
 
     /**
-     * The a paths get color for fill and stroke, and the b paths get color2 as their fill.
+     * The a paths get color for fill and stroke, and the b paths get color2 as their fill and
+     * color as their stroke.
      */
     public static Bitmap Vector_color_2(Context ctx, int vector_id, int color, int color2) {
 
@@ -1182,7 +1189,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                 PathModel sample2 = drawable.getPathModelByName("b" + i);
                 if (sample2 != null) {
                     sample2.setFillColor(color2);
-                    sample.setStrokeColor(color);
+                    sample2.setStrokeColor(color);
                 }
             }
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

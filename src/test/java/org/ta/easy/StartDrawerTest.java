@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -144,6 +145,19 @@ public class StartDrawerTest {
         assertNotSame(map, again);
         assertTrue(map.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("isDark", false));
         assertTrue(ColorStyle.getInstance().isDark());
+    }
+
+    @Test
+    public void networkWatchedOnlyByTheScreenInFront() {
+        Activity map = map();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int i = 0; i < 2; i++) {
+            open(map, "Profile", ProfileSettings.class).onBackPressed();
+            StartHost.until(() -> StartHost.top() == map);
+        }
+        long end = System.currentTimeMillis() + 1_000;
+        StartHost.until(() -> System.currentTimeMillis() > end);
+        assertEquals(1, shadowOf(cm).getNetworkCallbacks().size());
     }
 
     @Test
