@@ -252,8 +252,8 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
                                             After_sign_in();
                                         }
                                     })
-                            .addOnFailureListener((Executor) AuthPhoneActivity.this, e -> {
-                            });
+                            .addOnFailureListener((Executor) AuthPhoneActivity.this, e ->
+                                    Toasty.info(AuthPhoneActivity.this.getBaseContext(), R.string.try_again, Toast.LENGTH_LONG).show());
                 } else
                     After_sign_in();
             } else
@@ -322,8 +322,7 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
 
         // A single leading zero is dropped before any prefix is applied. With country code 380,
         // "0501234567" becomes "501234567", which gives "+380501234567" when isLocal, "0501234567"
-        // when isOperator, "380501234567" with no flag, and "00501234567" when isGlobal. Both
-        // isGlobal branches give the same result.
+        // when isOperator, "380501234567" with no flag, and "00380501234567" when isGlobal.
         if (number.substring(0, 1).equalsIgnoreCase("0"))
             number = number.substring(1);
 
@@ -331,7 +330,7 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
                 ?
                 (number.length() >= 3 && ((number.substring(0, selectedCountryCode.length())).equalsIgnoreCase(selectedCountryCode)))
                         ? String.format("00%s", number)
-                        : String.format("00%s", number)
+                        : String.format("00%s%s", selectedCountryCode, number)
                 :
                 isLocal
                         ? (number.length() > 3 && (number.substring(0, selectedCountryCodeWithPlus.length())).equalsIgnoreCase(selectedCountryCodeWithPlus))
@@ -416,12 +415,12 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
     String userResponseToken = " ";
 
     /**
-     * Runs nothing. The reCAPTCHA failure listener in initView is handed this activity as its
-     * executor, so that listener's body never executes.
+     * Runs the command on the UI thread. The reCAPTCHA failure listener in initView is handed this
+     * activity as its executor.
      */
     @Override
     public void execute(Runnable command) {
-
+        runOnUiThread(command);
     }
 
 
