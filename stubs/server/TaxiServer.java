@@ -88,7 +88,7 @@ public class TaxiServer {
     private final List<Car> cars = new ArrayList<>();
     private final JSONObject service = new JSONObject();
     private final JSONArray events = new JSONArray();
-    private String recaptchaKey;
+    private String recaptchaKey, prefix = "+";
     private int nextId = 1000, nextCard = 0;
 
     public TaxiServer() throws Exception {
@@ -271,6 +271,11 @@ public class TaxiServer {
         recaptchaKey = siteKey;
     }
 
+    /** From now on the service info gives this phone prefix ("+" by default, "00+" for the global format). */
+    public synchronized void setPhonePrefix(String phonePrefix) {
+        prefix = phonePrefix;
+    }
+
     /** An event notice the settings list (EventNotification keys; eventId is the screen group). */
     public synchronized void addEvent(JSONObject event) {
         events.put(event);
@@ -370,7 +375,7 @@ public class TaxiServer {
             case "GET info":
                 return ok(new JSONObject()
                         .put("privacyPolicy", "https://" + getHost() + "/taxi/privacy.html")
-                        .put("prefix", "+")
+                        .put("prefix", prefix)
                         .put("requirements", new JSONObject()
                                 .put("recaptcha", new JSONObject().put("required", recaptchaKey != null).put("token", recaptchaKey == null ? "" : recaptchaKey))
                                 .put("phoneLength", new JSONObject().put("min", 10).put("max", 15)))

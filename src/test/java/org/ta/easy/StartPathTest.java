@@ -137,6 +137,36 @@ public class StartPathTest {
     }
 
     @Test
+    public void failedReCaptchaCheckIsShown() {
+        server.get().requireRecaptcha("");
+        TaxiService.getInstance().setIp(server.get().getHost());
+        TaxiService.getInstance().setId(1);
+        enterPhone(StartHost.start(new Intent(app, AuthPhoneActivity.class)), "501234567");
+        StartHost.until(() -> app.getString(R.string.try_again).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.get().smsCode(ServerRule.PHONE));
+    }
+
+    @Test
+    public void refusedServiceInfoIsShown() {
+        TaxiService.getInstance().setIp(server.get().getHost() + "/missing");
+        TaxiService.getInstance().setId(1);
+        StartHost.start(new Intent(app, AuthPhoneActivity.class));
+        StartHost.until(() -> "Not found".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void globalFormatHelperShowsTheCountryCode() {
+        server.get().setPhonePrefix("00+");
+        TaxiService.getInstance().setIp(server.get().getHost());
+        TaxiService.getInstance().setId(1);
+        Activity phone = StartHost.start(new Intent(app, AuthPhoneActivity.class));
+        ((CountryCodePicker) phone.findViewById(R.id.ccp)).setCountryForPhoneCode(380);
+        ((TextView) phone.findViewById(R.id.numberField)).setText("0501234567");
+        assertEquals(phone.getString(R.string.phone_confirmation, "00380501234567"),
+                ((TextView) phone.findViewById(R.id.helper)).getHint().toString());
+    }
+
+    @Test
     public void offlineScreenShowsAndItsCancelLeaves() {
         app.getSharedPreferences("prefs", 0).edit().putBoolean("firstrunn", false).commit();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);

@@ -137,6 +137,7 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
                 public void onError(ServerFails fail) {
                     findViewById(R.id.action).setEnabled(true);
                     findViewById(R.id.container02).setVisibility(View.INVISIBLE);
+                    fail.getWhichOne(AuthPhoneActivity.this.getBaseContext());
                 }
             });
         } catch (Exception e) {
