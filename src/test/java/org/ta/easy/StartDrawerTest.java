@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.ta.easy.activity.dialog.PushMessage;
@@ -145,6 +146,16 @@ public class StartDrawerTest {
         assertNotSame(map, again);
         assertTrue(map.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("isDark", false));
         assertTrue(ColorStyle.getInstance().isDark());
+    }
+
+    @Test
+    @Config(qualifiers = "en-rGB", fontScale = 1.3f)
+    public void britishDeviceWithLargeFontGetsBritishEnglishAtNormalTextSize() {
+        server.signIn();
+        // the first screen of the process, as when the system brings the app back on it
+        Activity bonus = StartHost.start(new Intent(RuntimeEnvironment.getApplication(), BonusActivity.class));
+        assertEquals("GB", bonus.getResources().getConfiguration().getLocales().get(0).getCountry());
+        assertEquals(24 * bonus.getResources().getDisplayMetrics().density, ((TextView) bonus.findViewById(R.id.bonus_all)).getTextSize(), 0.01);
     }
 
     @Test
