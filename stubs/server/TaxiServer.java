@@ -89,6 +89,7 @@ public class TaxiServer {
     private final JSONObject service = new JSONObject();
     private final JSONArray events = new JSONArray();
     private String recaptchaKey;
+    private String orderTypeInApp = "0";
     private int nextId = 1000, nextCard = 0;
 
     public TaxiServer() throws Exception {
@@ -274,6 +275,11 @@ public class TaxiServer {
     /** An event notice the settings list (EventNotification keys; eventId is the screen group). */
     public synchronized void addEvent(JSONObject event) {
         events.put(event);
+    }
+
+    /** The payment types every tariff allows: "0" all, "1" cash and cashless, "2" card only. */
+    public synchronized void setOrderTypeInApp(String type) {
+        orderTypeInApp = type;
     }
 
     /** A flag of the settings' "service" object (Service.java keys), e.g. mapTileType 5 for Yandex. */
@@ -565,7 +571,7 @@ public class TaxiServer {
         JSONArray list = new JSONArray();
         for (Object[] t : TARIFFS) {
             JSONObject tariff = new JSONObject().put("id", t[0]).put("name", t[1]).put("car_type", t[2])
-                    .put("order_type_in_app", "0").put("img", "-1").put("note", "from " + t[3] + " UAH")
+                    .put("order_type_in_app", orderTypeInApp).put("img", "-1").put("note", "from " + t[3] + " UAH")
                     .put("description", t[4] + " UAH a km, at least " + t[3] + " UAH");
             list.put(tariff.put("cost", cost(t, km, options)));
         }

@@ -227,6 +227,27 @@ public class OrderActivityTest {
     }
 
     @Test
+    public void aTariffForCashAndCashlessOffersTheCompanyCustomer() throws Exception {
+        server.get().setOrderTypeInApp("1");
+        server.signIn();
+        OrderActivity order = open();
+        pay(order, "Cashless payment (Acme Ltd)");
+        assertEquals("Cashless payment", text(order.text_type_cash));
+    }
+
+    @Test
+    public void aTariffWithoutPaymentTypesKeepsThePayment() throws Exception {
+        server.get().setOrderTypeInApp("3");
+        server.signIn();
+        OrderActivity order = open();
+        String before = text(order.text_type_cash);
+        order.lin_order_type.performClick();
+        dialog().findViewById(R.id.button3).performClick();
+        StartHost.settle();
+        assertEquals(before, text(order.text_type_cash));
+    }
+
+    @Test
     public void aRepeatedTripKeepsItsPaymentAndIsForNowWhileANewOrderTakesTheRememberedPayment() {
         server.signIn();
         RemChoiseCl remembered = new RemChoiseCl();

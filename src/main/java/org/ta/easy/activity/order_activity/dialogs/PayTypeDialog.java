@@ -194,12 +194,12 @@ public class PayTypeDialog extends DialogA {
                     }
                 }
                 break;
-            // Cash, plus cashless entries only when use_cashless_payment is false. Card is never
+            // Cash, plus the cashless entries when use_cashless_payment allows them. Card is never
             // offered here.
             case "1":
                 typePayCash.setVisible(true);
                 typePays.add(typePayCash);
-                if (!use_cashless_payment) {
+                if (use_cashless_payment) {
                     for (int i = 0; i < cashLessList.size(); i++) { // цикел по безналу
                         TypePay typePayCash2 = new TypePay();
                         typePayCash2.setName(pay_cashless_string);
@@ -312,13 +312,16 @@ public class PayTypeDialog extends DialogA {
             public void onGlobalLayout() {
 
                 ((Activity) ctx).runOnUiThread(() -> {
-                    picker.getViewHolder(typePays.size()/2+currentSelect+finalDe).itemView.findViewById(R.id.text_paytype).setAlpha(1);
+                    if (picker.getViewHolder(typePays.size()/2+currentSelect+finalDe) != null)
+                        picker.getViewHolder(typePays.size()/2+currentSelect+finalDe).itemView.findViewById(R.id.text_paytype).setAlpha(1);
                 });
                 ((Activity) ctx).runOnUiThread(() -> {
-                    picker.getViewHolder(typePays.size()/2+currentSelect-1+finalDe).itemView.findViewById(R.id.text_paytype).setAlpha(0.40f);
+                    if (picker.getViewHolder(typePays.size()/2+currentSelect-1+finalDe) != null)
+                        picker.getViewHolder(typePays.size()/2+currentSelect-1+finalDe).itemView.findViewById(R.id.text_paytype).setAlpha(0.40f);
                 });
                 ((Activity) ctx).runOnUiThread(() -> {
-                    picker.getViewHolder(typePays.size()/2+currentSelect+1+finalDe).itemView.findViewById(R.id.text_paytype).setAlpha(0.40f);
+                    if (picker.getViewHolder(typePays.size()/2+currentSelect+1+finalDe) != null)
+                        picker.getViewHolder(typePays.size()/2+currentSelect+1+finalDe).itemView.findViewById(R.id.text_paytype).setAlpha(0.40f);
                 });
                 ((Activity) ctx).runOnUiThread(new Runnable() {
                     @Override
@@ -337,6 +340,8 @@ public class PayTypeDialog extends DialogA {
 
                             picker.getViewHolder(i + 1).itemView.findViewById(R.id.text_paytype).setAlpha(0.40f);
 
+                        // With no payment types there is nothing to select; the order's type stays.
+                        if (typePays.isEmpty()) return;
                         currentPaymant = typePays.get(i).getPaymentType();
                         currentPayType = typePays.get(i);
 
