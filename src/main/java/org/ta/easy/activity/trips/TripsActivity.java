@@ -267,7 +267,8 @@ public class TripsActivity extends BaseMapActivity implements OnMapReadyCallback
                 history_date.setText(str_date);
                 history_time.setText(str_time);
             } catch (ParseException e) {
-                throw new RuntimeException(e);
+                // A date the pattern cannot read is left out.
+                e.printStackTrace();
             }
 
         }
@@ -359,7 +360,8 @@ public class TripsActivity extends BaseMapActivity implements OnMapReadyCallback
 
 
     public void initMapRoad() {
-        drawPoints();
+        // A trip without a stored route has no points to mark or fit; the camera stays on its start.
+        if (road.size() > 0) drawPoints();
     }
 
     /**

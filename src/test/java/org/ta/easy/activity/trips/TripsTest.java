@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,7 @@ import org.ta.easy.activity.Cr_WebActivity;
 import org.ta.easy.activity.order_activity.OrderActivity;
 import org.ta.easy.activity.pending.MapPendingOrderTest;
 import org.ta.easy.bd_data.clas.order.OrderDB;
+import org.ta.easy.bd_data.clas.order.Route;
 import org.ta.easy.instances.TaxiService;
 import org.ta.easy.testsupport.ServerRule;
 
@@ -97,6 +100,23 @@ public class TripsTest {
         list(trips).findViewHolderForAdapterPosition(0).itemView.performClick();
         StartHost.until(() -> StartHost.top() instanceof TripsActivity);
         assertEquals(id, (int) TaxiService.getInstance().getTripsOrder().getId_order());
+    }
+
+    @Test
+    public void aTripWithoutRouteOrReadableDateOpensWithoutThem() throws Exception {
+        server.signIn();
+        finishedOrder();
+        Activity trips = open();
+        StartHost.until(() -> list(trips).getAdapter().getItemCount() == 1);
+        OrderDB row = ((TripsListActivity1) trips).orderDBList.get(0);
+        row.setRoute(new Gson().fromJson("{\"polyline\":\"\"}", Route.class));
+        row.setCreatedAt("01.05.2024 10:00");
+        list(trips).findViewHolderForAdapterPosition(0).itemView.performClick();
+        TripsActivity trip = (TripsActivity) StartHost.until(() -> StartHost.top() instanceof TripsActivity);
+        StartHost.settle();
+        assertEquals(trip, StartHost.top());
+        assertEquals("", ((TextView) trip.findViewById(R.id.history_date)).getText().toString());
+        assertEquals("Soborna Street 5,Mykolaiv", ((TextView) trip.findViewById(R.id.history_address_start)).getText().toString());
     }
 
     @Test
