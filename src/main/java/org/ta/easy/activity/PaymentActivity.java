@@ -341,8 +341,8 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
                         // When status is false, the request URL, body and raw response are logged
                         // to Crashlytics.
                         FirebaseCrashlytics.getInstance().log(urlAddon + " | " + jsonObject.toString() + " | " + pResult);
-                        // If "error" is missing, getJSONObject throws, the catch below takes it
-                        // and no toast is shown.
+                        // If "error" is missing, getJSONObject throws and the catch below shows
+                        // the general failure toast.
                         String text = response.getJSONObject("error").optString("message", "Payment failed!");
                         runOnUiThread(() -> {
                             Toasty.error(getActivity(), text, Toasty.LENGTH_LONG).show();
@@ -351,6 +351,9 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
                 } catch (JSONException e) {
 
                     e.printStackTrace();
+                    runOnUiThread(() -> {
+                        Toasty.error(getActivity(), "Payment failed!", Toasty.LENGTH_LONG).show();
+                    });
                 }
             }
 
@@ -444,7 +447,7 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
         //date
         SimpleDateFormat pF;
         // ZZ parses RFC 822 offsets such as "+0200". Text that does not match throws
-        // ParseException, which is rethrown as RuntimeException.
+        // ParseException, and the date and time are then left out.
         pF = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZ", Locale.getDefault());
 
         Date sDate;
@@ -452,14 +455,14 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
             try {
                 sDate = pF.parse(orderDB.getCreatedAt());
                 SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy");
-                // "hh" is a 12-hour clock without AM/PM, so 15:05 shows as "03:05".
-                SimpleDateFormat df2 = new SimpleDateFormat("hh:mm");
+                // "HH" is the 24-hour clock, so 15:05 shows as "15:05".
+                SimpleDateFormat df2 = new SimpleDateFormat("HH:mm");
                 String date = df.format(sDate);
                 String time = df2.format(sDate);
                 history_date.setText(date);
                 history_time.setText(time);
             } catch (ParseException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }
         // Splits seconds into parts. 3725 s gives "1h 2m 5s". Hours wrap at 24, so 90000 s gives
