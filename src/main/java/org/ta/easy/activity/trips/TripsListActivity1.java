@@ -139,7 +139,7 @@ public class TripsListActivity1 extends BaseActivity {
         }
 
         // Shown at once and not closed by an outside tap; it stays up until stopRefresh cancels it
-        // after a successful load or in onPause.
+        // after a load, successful or failed, or in onPause.
         mProgressDialog = new ProgressDialog(this, R.style.DialogStyle);
         mProgressDialog.setCanceledOnTouchOutside(false);
          mProgressDialog.setMessage(getResources().getString(R.string.update_ride_history));
@@ -189,7 +189,10 @@ public class TripsListActivity1 extends BaseActivity {
 
             @Override
             public void onError(ServerFails fails) {
-
+                runOnUiThread(() -> {
+                    stopRefresh();
+                    fails.getWhichOne(TripsListActivity1.this);
+                });
             }
         }, this);
     }

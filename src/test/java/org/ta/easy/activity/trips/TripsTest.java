@@ -19,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 import org.ta.easy.AppDB;
 import org.ta.easy.R;
 import org.ta.easy.StartHost;
@@ -125,6 +127,15 @@ public class TripsTest {
         TaxiService.getInstance().setTripsOrder(null);
         StartHost.start(new Intent(RuntimeEnvironment.getApplication(), TripsActivity.class));
         assertEquals(null, StartHost.top());
+    }
+
+    @Test
+    public void aFailedLoadClosesItsProgressAndSaysSo() {
+        server.signIn();
+        server.get().stop();
+        Activity trips = open();
+        StartHost.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(trips.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
