@@ -49,6 +49,7 @@ import org.ta.easy.instances.ColorStyle;
 import org.ta.easy.instances.TaxiService;
 import org.ta.easy.queries.api.EvaluateDriver;
 import org.ta.easy.queries.api.GerOrderId;
+import org.ta.easy.queries.api.utils.ServerFails;
 import org.ta.easy.utils.net.OkAsyncPost;
 import org.ta.easy.utils.parse_json.RespToOrder;
 import org.ta.easy.utils.parse_json.classes.Response;
@@ -168,13 +169,12 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
                     orderDB = RespToOrder.parseResponse(response);
                     runOnUiThread(() -> InitData());
                 } catch (JSONException e) {
-                    // On malformed JSON, any order already held is shown and the exception is then
-                    // rethrown.
+                    // On malformed JSON, any order already held is shown instead.
                     if (orderDB != null) {
                         runOnUiThread(() -> InitData());
 
                     }
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
 
@@ -217,8 +217,8 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
         history_address_cost.setText("" + orderDB.getCost());
         history_address_cost_currency.setText("" + TaxiService.getInstance().getCurrency());
 
-        // Parses timestamps with a numeric offset such as +0300. A parse failure is rethrown as a
-        // RuntimeException.
+        // Parses timestamps with a numeric offset such as +0300. On a parse failure the date and
+        // time are left out.
         @SuppressLint("SimpleDateFormat") SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZ", Locale.getDefault());
         Date newDate = null;
         try {
@@ -240,7 +240,7 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
                 history_time.setText(date2);
             }
         } catch (ParseException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
 
 
@@ -446,12 +446,16 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
         okAsyncPost.doRequest_andCode(new OkAsyncPost.CustomCallback2() {
             @Override
             public void onSucess(String value, int code) {
+                mProgressDialog.dismiss();
                 openMain();
             }
 
             @Override
             public void onFailure(String ErrorValue) {
-                runOnUiThread(() -> mProgressDialog.dismiss());
+                runOnUiThread(() -> {
+                    mProgressDialog.dismiss();
+                    ServerFails.of(ErrorValue).getWhichOne(EvaluateActivity.this);
+                });
             }
         });
 

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.ta.easy.R;
 import org.ta.easy.StartHost;
 import org.ta.easy.activity.map_adress_pick_up.MapAddressPickUp;
@@ -81,7 +82,7 @@ public class EvaluateActivityTest {
     }
 
     @Test
-    public void failedSendClosesItsProgress() throws Exception {
+    public void failedSendClosesItsProgressAndSaysSo() throws Exception {
         int id = finishedOrder();
         Activity screen = rate(id);
         ((RatingBar) screen.findViewById(R.id.evaluate)).setRating(5);
@@ -89,6 +90,7 @@ public class EvaluateActivityTest {
         screen.findViewById(R.id.btnAction).performClick();
         StartHost.until(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(screen, StartHost.top());
+        assertEquals(screen.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
