@@ -43,6 +43,7 @@ import org.ta.easy.instances.ColorStyle;
 import org.ta.easy.instances.TaxiService;
 import org.ta.easy.queries.api.GetDelFavor;
 import org.ta.easy.queries.api.GetFavoritesAdress;
+import org.ta.easy.queries.api.utils.ServerFails;
 import org.ta.easy.utils.net.OkAsyncPost;
 import org.ta.easy.utils.parse_json.SuperParser;
 
@@ -74,6 +75,7 @@ public class FavoritesActivity extends BaseActivity {
 
     ActivityResultLauncher<Intent> someActivityResultLauncher;
     FavAdapter favAdapter;
+    ItemTouchHelper itemTouchhelper2;
     @BindView(R.id.imagehome)
     ImageView imagehome;
     @BindView(R.id.texthome)
@@ -430,14 +432,16 @@ public class FavoritesActivity extends BaseActivity {
     }
 
     /**
-     * Rebuilds the fixed home and work rows from favor_list. The flags and ids are reset first so
-     * a deleted entry does not linger. If several entries share a type, the last one wins.
+     * Rebuilds the fixed home and work rows from favor_list. The flags, ids and addresses are reset
+     * first so a deleted entry does not linger. If several entries share a type, the last one wins.
      */
     public void Updates() {
         is_have_home = false;
         is_have_work = false;
         id_work = -1;
         id_home = -1;
+        homeadres = "";
+        workadres = "";
 
 
         if (favor_list != null) {
@@ -568,7 +572,8 @@ public class FavoritesActivity extends BaseActivity {
     }
 
     /**
-     * Deletes by server id and reloads the list on success.
+     * Deletes by server id and reloads the list on success. On failure the swiped row comes back
+     * and the error is shown.
      */
     public void Removefav(int id_hide, int positions) {
         GetDelFavor getDelFavor = new GetDelFavor(this, id_hide);
@@ -582,6 +587,10 @@ public class FavoritesActivity extends BaseActivity {
 
             @Override
             public void onFailure(String ErrorValue) {
+                runOnUiThread(() -> {
+                    favAdapter.notifyItemChanged(positions);
+                    ServerFails.of(ErrorValue).getWhichOne(FavoritesActivity.this);
+                });
             }
 
 
@@ -605,7 +614,9 @@ public class FavoritesActivity extends BaseActivity {
             }
         };
 
-        ItemTouchHelper itemTouchhelper2 = new ItemTouchHelper(swipeToDeleteCallback);
+        // The helper of the previous reload is taken off, so only one handles a swipe.
+        if (itemTouchhelper2 != null) itemTouchhelper2.attachToRecyclerView(null);
+        itemTouchhelper2 = new ItemTouchHelper(swipeToDeleteCallback);
         itemTouchhelper2.attachToRecyclerView(r_list);
     }
 
