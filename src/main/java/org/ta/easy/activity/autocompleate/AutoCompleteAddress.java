@@ -239,15 +239,15 @@ public class AutoCompleteAddress extends BaseActivity {
     }
 
     /**
-     * An address without a coordinate, or of type "street", cannot be used directly and is
-     * resolved through GetDetailAdress. Otherwise it is saved into the draft order and the screen
-     * closes.
+     * An address without a coordinate (absent or null), or of type "street", cannot be used
+     * directly and is resolved through GetDetailAdress. Otherwise it is saved into the draft order
+     * and the screen closes.
      */
     public void FindAdressOr(String adress, OrderDB order) {
 
         String coordinate = SuperParser.getTypePoleString(adress, "coordinate").trim();
         String type = SuperParser.getTypePoleString(adress, "type").trim();
-        if (coordinate.equals("") || type.equals("street")) {
+        if (coordinate.equals("") || coordinate.equals("null") || type.equals("street")) {
             placeId = SuperParser.getTypePoleString(adress, "placeId");
             GetDetailAdress();
 
@@ -453,13 +453,17 @@ public class AutoCompleteAddress extends BaseActivity {
         // sends no request.
         if (q.length() > 2) {
             progressBar.setVisibility(View.VISIBLE);
+            final String asked = q;
             GetNewGeoCode autoComplite = new GetNewGeoCode(AutoCompleteAddress.this, q,
                     sessiontoken, Locale.getDefault().toString());
             autoComplite.getAutCompl(new GetNewGeoCode.CustomCallback() {
                 @Override
                 public void onSucess(String value) {
-                    find_list = SuperParser.getAdreesFromResponse(value);
-                    ConcatList(isStart);
+                    // An answer for text no longer in the field is dropped.
+                    if (asked.equals(mSearchText.getText().toString().trim())) {
+                        find_list = SuperParser.getAdreesFromResponse(value);
+                        ConcatList(isStart);
+                    }
                     runOnUiThread(() -> progressBar.setVisibility(View.GONE));
                     isStart = false;
                 }
