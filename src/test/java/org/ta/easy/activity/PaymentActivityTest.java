@@ -1,16 +1,20 @@
 package org.ta.easy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.webkit.WebView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.ta.easy.AppDB;
 import org.ta.easy.R;
 import org.ta.easy.StartHost;
 import org.ta.easy.activity.pending.MapPendingOrderTest;
@@ -40,5 +44,19 @@ public class PaymentActivityTest {
         server.get().confirmPayment(id);
         Activity rating = StartHost.until(() -> StartHost.top() instanceof EvaluateActivity);
         assertEquals(id, rating.getIntent().getIntExtra(EvaluateActivity.BUNDLE_KEY_EVALUATE, 0));
+    }
+
+    @Test
+    public void thePayButtonTurnsOnWhenTheOpenOrderBecomesUnpaid() throws Exception {
+        server.signIn();
+        int id = MapPendingOrderTest.createOrder("cashless");
+        MapPendingOrderTest.open();
+        for (int i = 0; i < 3; i++) server.get().advance(id);
+        MapPendingOrderTest.poll(() -> "active".equals(AppDB.getInstance().getDatabase().activeJobDAO().getById(id).getStatus()));
+        Activity payment = StartHost.start(new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class));
+        assertFalse(payment.findViewById(R.id.btnAction).isEnabled());
+
+        server.get().advance(id);
+        MapPendingOrderTest.poll(() -> payment.findViewById(R.id.btnAction).isEnabled());
     }
 }
