@@ -292,6 +292,17 @@ public class MapAddressPickUpTest {
     }
 
     @Test
+    public void anAnswerForTextClearedMeanwhileIsDropped() {
+        MapAddressPickUp map = open();
+        map.satrtlin.performClick();
+        AutoCompleteAddress search = search("naval");
+        search.findViewById(R.id.clera_text).performClick();
+        StartHost.until(() -> search.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        StartHost.settle();
+        assertNull(row(search.findViewById(R.id.list), "Naval Street 8"));
+    }
+
+    @Test
     public void chooseOnMapPinsThePoint() {
         MapAddressPickUp map = open();
         map.satrtlin.performClick();
