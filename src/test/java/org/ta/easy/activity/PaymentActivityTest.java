@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import java.util.Calendar;
+import java.util.TimeZone;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,5 +62,27 @@ public class PaymentActivityTest {
 
         server.get().advance(id);
         MapPendingOrderTest.poll(() -> payment.findViewById(R.id.btnAction).isEnabled());
+    }
+
+    @Test
+    public void anAfternoonOrderShowsItsTimeOnTheTwentyFourHourClock() throws Exception {
+        // the device's zone puts the order at about 15:00
+        TimeZone zone = TimeZone.getDefault();
+        int hours = (15 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) + 24) % 24;
+        TimeZone.setDefault(TimeZone.getTimeZone(hours > 12 ? "GMT-" + (24 - hours) : "GMT+" + hours));
+        try {
+            server.signIn();
+            int id = MapPendingOrderTest.createOrder("cashless");
+            MapPendingOrderTest.open();
+            for (int i = 0; i < 3; i++) server.get().advance(id);
+            MapPendingOrderTest.poll(() -> "active".equals(AppDB.getInstance().getDatabase().activeJobDAO().getById(id).getStatus()));
+            // offline, the screen shows the time of the stored order
+            server.get().stop();
+            Activity payment = StartHost.start(new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class));
+            String created = AppDB.getInstance().getDatabase().activeJobDAO().getById(id).getCreatedAt();
+            assertEquals(created.substring(11, 16), ((TextView) payment.findViewById(R.id.history_time)).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
