@@ -1,9 +1,11 @@
 package org.ta.easy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -72,12 +74,15 @@ public class EvaluateActivityTest {
     }
 
     @Test
-    public void commentWithoutStarsIsStored() throws Exception {
+    public void commentWithoutStarsIsStoredAndItsProgressCloses() throws Exception {
         int id = finishedOrder();
         Activity screen = rate(id);
         ((EditText) screen.findViewById(R.id.comment)).setText("Late");
         screen.findViewById(R.id.btnAction).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
         StartHost.until(() -> StartHost.top() instanceof MapAddressPickUp);
+        assertFalse(progress.isShowing());
         assertEquals(0, server.get().order(id).getJSONObject("review").getInt("rating"));
     }
 
