@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.ta.easy.R;
 import org.ta.easy.activity.map_adress_pick_up.MapAddressPickUpTest;
 import org.ta.easy.StartHost;
@@ -100,6 +102,33 @@ public class FavoritesTest {
         StartHost.until(() -> map.findViewById(R.id.btnAction).isEnabled());
         map.findViewById(R.id.btnAction).performClick();
         StartHost.until(() -> saved().equals(List.of("home:Soborna Street 5")));
+    }
+
+    @Test
+    public void deletedHomeLeavesTheEditorEmptyAndAFailedDeleteSaysWhy() throws Exception {
+        server.signIn();
+        FavoritesActivity favorites = (FavoritesActivity) StartHost.start(new Intent(RuntimeEnvironment.getApplication(), FavoritesActivity.class));
+        favorites.findViewById(R.id.homelin).performClick();
+        search("Soborna Street 5");
+        StartHost.until(() -> saved().size() == 1 && rows(favorites).findViewHolderForAdapterPosition(0) != null);
+        // the list was loaded twice, and one swipe helper handles a swipe
+        int helpers = 0;
+        for (int i = 0; i < rows(favorites).getItemDecorationCount(); i++)
+            if (rows(favorites).getItemDecorationAt(i) instanceof ItemTouchHelper) helpers++;
+        assertEquals(1, helpers);
+
+        swipe(rows(favorites), 0);
+        StartHost.until(() -> rows(favorites).getAdapter().getItemCount() == 0);
+        favorites.findViewById(R.id.homelin).performClick();
+        Activity editor = StartHost.until(() -> StartHost.top() instanceof FavAvtocomActivity);
+        assertEquals("", ((EditText) editor.findViewById(R.id.autoCompleteTextView1)).getText().toString());
+        search("Naval Street 8");
+        StartHost.until(() -> saved().equals(List.of("home:Naval Street 8")) && rows(favorites).getAdapter().getItemCount() == 1
+                && rows(favorites).findViewHolderForAdapterPosition(0) != null);
+
+        server.get().stop();
+        swipe(rows(favorites), 0);
+        StartHost.until(() -> favorites.getString(R.string.no_internet_connection).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The user swipes the row away (ItemTouchHelper hands it to the screen's callback). */
