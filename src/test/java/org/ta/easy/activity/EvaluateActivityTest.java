@@ -1,9 +1,11 @@
 package org.ta.easy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.ta.easy.R;
 import org.ta.easy.StartHost;
 import org.ta.easy.activity.map_adress_pick_up.MapAddressPickUp;
@@ -71,17 +74,20 @@ public class EvaluateActivityTest {
     }
 
     @Test
-    public void commentWithoutStarsIsStored() throws Exception {
+    public void commentWithoutStarsIsStoredAndItsProgressCloses() throws Exception {
         int id = finishedOrder();
         Activity screen = rate(id);
         ((EditText) screen.findViewById(R.id.comment)).setText("Late");
         screen.findViewById(R.id.btnAction).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
         StartHost.until(() -> StartHost.top() instanceof MapAddressPickUp);
+        assertFalse(progress.isShowing());
         assertEquals(0, server.get().order(id).getJSONObject("review").getInt("rating"));
     }
 
     @Test
-    public void failedSendClosesItsProgress() throws Exception {
+    public void failedSendClosesItsProgressAndSaysSo() throws Exception {
         int id = finishedOrder();
         Activity screen = rate(id);
         ((RatingBar) screen.findViewById(R.id.evaluate)).setRating(5);
@@ -89,6 +95,7 @@ public class EvaluateActivityTest {
         screen.findViewById(R.id.btnAction).performClick();
         StartHost.until(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(screen, StartHost.top());
+        assertEquals(screen.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -12,12 +12,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 import org.ta.easy.AppDB;
 import org.ta.easy.R;
 import org.ta.easy.StartHost;
@@ -25,6 +29,7 @@ import org.ta.easy.activity.Cr_WebActivity;
 import org.ta.easy.activity.order_activity.OrderActivity;
 import org.ta.easy.activity.pending.MapPendingOrderTest;
 import org.ta.easy.bd_data.clas.order.OrderDB;
+import org.ta.easy.bd_data.clas.order.Route;
 import org.ta.easy.instances.TaxiService;
 import org.ta.easy.testsupport.ServerRule;
 
@@ -100,11 +105,37 @@ public class TripsTest {
     }
 
     @Test
+    public void aTripWithoutRouteOrReadableDateOpensWithoutThem() throws Exception {
+        server.signIn();
+        finishedOrder();
+        Activity trips = open();
+        StartHost.until(() -> list(trips).getAdapter().getItemCount() == 1);
+        OrderDB row = ((TripsListActivity1) trips).orderDBList.get(0);
+        row.setRoute(new Gson().fromJson("{\"polyline\":\"\"}", Route.class));
+        row.setCreatedAt("01.05.2024 10:00");
+        list(trips).findViewHolderForAdapterPosition(0).itemView.performClick();
+        TripsActivity trip = (TripsActivity) StartHost.until(() -> StartHost.top() instanceof TripsActivity);
+        StartHost.settle();
+        assertEquals(trip, StartHost.top());
+        assertEquals("", ((TextView) trip.findViewById(R.id.history_date)).getText().toString());
+        assertEquals("Soborna Street 5,Mykolaiv", ((TextView) trip.findViewById(R.id.history_address_start)).getText().toString());
+    }
+
+    @Test
     public void tripScreenWithoutATripCloses() {
         server.signIn();
         TaxiService.getInstance().setTripsOrder(null);
         StartHost.start(new Intent(RuntimeEnvironment.getApplication(), TripsActivity.class));
         assertEquals(null, StartHost.top());
+    }
+
+    @Test
+    public void aFailedLoadClosesItsProgressAndSaysSo() {
+        server.signIn();
+        server.get().stop();
+        Activity trips = open();
+        StartHost.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(trips.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
