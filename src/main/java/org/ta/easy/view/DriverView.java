@@ -27,6 +27,8 @@ import org.ta.easy.view.widget.AutoScrollableTextView;
 
 public class DriverView extends LinearLayout {
 
+    private Timer timer;
+
     @SuppressWarnings("WeakerAccess")
     public DriverView(Context context) {
         this(context, null);
@@ -43,7 +45,7 @@ public class DriverView extends LinearLayout {
 
     /**
      * Each call rereads every field from driver and looks every view up by id again, and it also
-     * schedules its own flip timer.
+     * schedules a flip timer in place of the one an earlier call started.
      */
     public void setDriverInfo(Driver driver) {
         LinearLayout layout = findViewById(R.id.main);
@@ -96,7 +98,8 @@ public class DriverView extends LinearLayout {
         // Timer runs its tasks on a background thread, so each tick posts the flip to the main
         // looper, the only thread where views may change. The first flip is at once, then one
         // every 4500 ms at a fixed rate.
-        Timer timer = new Timer();
+        if (timer != null) timer.cancel();
+        timer = new Timer();
         TimerTask flipTask = new TimerTask () {
             @Override
             public void run () {
@@ -107,5 +110,14 @@ public class DriverView extends LinearLayout {
             }
         };
         timer.scheduleAtFixedRate(flipTask, 0, 4500);
+    }
+
+    /**
+     * The card leaves the window with its dialog, so its flip timer stops here.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) timer.cancel();
     }
 }

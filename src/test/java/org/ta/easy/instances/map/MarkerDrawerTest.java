@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -22,15 +23,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.ta.easy.R;
+import org.ta.easy.StartHost;
 import org.ta.easy.bd_data.settings.Service;
 import org.ta.easy.instances.Driver;
 import org.ta.easy.instances.TaxiService;
 import org.ta.easy.instances.TaxiServiceSettings;
+import org.ta.easy.view.DriverView;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Free cars around the pickup: drawn as markers, moved, and dropped when they leave the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +87,29 @@ public class MarkerDrawerTest {
         assertEquals(1, placemarks.size());
         assertEquals(46.985, placemarks.get(0).getGeometry().getLatitude(), 1e-5);
         assertEquals(32.004, placemarks.get(0).getGeometry().getLongitude(), 1e-5);
+    }
+
+    @Test
+    public void driverCardShownTwiceStopsFlippingOnceClosed() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Set<Thread> before = flipTimers();
+        DriverView card = new DriverView(activity);
+        card.setDriverInfo(car(7, 46.975, 31.994));
+        card.setDriverInfo(car(8, 46.980, 31.990));
+        AlertDialog dialog = new AlertDialog.Builder(activity).create();
+        dialog.setView(card);
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.dismiss();
+        StartHost.until(() -> before.containsAll(flipTimers()));
+    }
+
+    /** The threads of running java.util.Timers, which the driver card flips on. */
+    private static Set<Thread> flipTimers() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet())
+            if (thread.getName().startsWith("Timer-") && thread.isAlive()) timers.add(thread);
+        return timers;
     }
 
     private static Driver car(int id, double lat, double lng) {
