@@ -64,12 +64,18 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
+        // A recycled holder may have been hidden for another row, so each row starts shown.
+        holder.itemView.setVisibility(View.VISIBLE);
+        holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         holder.item_name.setTextColor(ColorStyle.getInstance().getTextMainColor());
         holder.line.setBackgroundColor(ColorStyle.getInstance().getLineColor());
         holder.item_name.setText(menuItemms.get(holder.getBindingAdapterPosition()).getName());
-        // The image is only set when the item names an icon.
+        // The image is only set when the item names an icon; otherwise a recycled holder's icon is
+        // cleared.
         if (menuItemms.get(holder.getBindingAdapterPosition()).getIcon() != null) {
             holder.imgg.setImageResource(ViewUtil.get_int_Drawable(menuItemms.get(holder.getBindingAdapterPosition()).getIcon(), ctx));
+        } else {
+            holder.imgg.setImageDrawable(null);
         }
 
         // The tint is applied to every row, with or without an icon.
