@@ -159,10 +159,36 @@ public class StartDrawerTest {
         Activity profile = open(map(), "Profile", ProfileSettings.class);
         shadowOf(profile).clickMenuItem(R.id.menu_privacy_policy);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(profile.getSharedPreferences("settingService", Context.MODE_PRIVATE).getAll().isEmpty());
         StartHost.until(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(profile.getString(R.string.account_deleted)));
+        assertTrue(profile.getSharedPreferences("settingService", Context.MODE_PRIVATE).getAll().isEmpty());
+    }
+
+    @Test
+    public void aFailedRefusalKeepsTheStoredAccountAndSaysSo() {
+        Activity profile = open(map(), "Profile", ProfileSettings.class);
+        shadowOf(profile).clickMenuItem(R.id.menu_privacy_policy);
+        server.get().stop();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        StartHost.until(() -> profile.getString(R.string.no_internet_connection).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, profile.getSharedPreferences("settingService", Context.MODE_PRIVATE).getInt("id", 0));
+    }
+
+    @Test
+    public void rowsOutsideBonusesAndPromoStayShownWhileScrolled() throws Exception {
+        server.get().setServiceFlag("useBonuses", false);
+        RecyclerView menu = map().findViewById(R.id.recycler_menu);
+        int rows = menu.getAdapter().getItemCount();
+        // down the list and back up, so that rows reuse the holders hidden for bonuses and promo
+        for (int step = 0; step < 2 * rows; step++) {
+            int i = step < rows ? step : 2 * rows - 1 - step;
+            menu.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            View item = menu.findViewHolderForAdapterPosition(i).itemView;
+            String name = texts(item).trim();
+            boolean hidden = name.equals("Bonuses") || name.equals("Promo code");
+            assertEquals(name, hidden ? View.GONE : View.VISIBLE, item.getVisibility());
+        }
     }
 
     @Test

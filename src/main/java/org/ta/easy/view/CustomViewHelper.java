@@ -85,17 +85,17 @@ public final class CustomViewHelper extends ContextWrapper {
                             new PrivacyPolicyAgree(new Options(TaxiService.getInstance()), false, new PrivacyPolicyAgree.OnPolicyAgreeListener() {
                                 @Override
                                 public void onComplete() {
+                                    // The preferences are cleared only once the server has taken
+                                    // the refusal; a failed call leaves them and says why.
+                                    editor.clear().commit();
                                     showByeByeMessage(activity);
                                 }
 
                                 @Override
                                 public void onError(ServerFails fails) {
+                                    fails.getWhichOne(activity.getBaseContext());
                                 }
                             });
-                            // commit clears the preferences synchronously right away, before the
-                            // server answers; the goodbye dialog appears only if the refusal call
-                            // completes.
-                            editor.clear().commit();
                             dialog.dismiss();
                         }
                 );
@@ -131,7 +131,7 @@ public final class CustomViewHelper extends ContextWrapper {
     /**
      * Confirming sends a refusal to the server, and only when that completes are the
      * settingService preferences cleared and the app ended in the same way as the goodbye dialog;
-     * on error nothing further happens.
+     * on error the failure is shown and nothing further happens.
      */
     public void showMessageBeforeDelete(final Activity activity) {
         AlertDialog.Builder display = new AlertDialog.Builder(this);
@@ -152,6 +152,7 @@ public final class CustomViewHelper extends ContextWrapper {
 
                                     @Override
                                     public void onError(ServerFails fails) {
+                                        fails.getWhichOne(activity.getBaseContext());
                                     }
                                 }
                             );
