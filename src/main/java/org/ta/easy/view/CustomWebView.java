@@ -138,8 +138,8 @@ public class CustomWebView extends WebView {
 
         private Map<String, String> getHeaders() {
             Map<String, String> map = new HashMap<>();
-            map.put("Content-Type", "application\\/x-www-form-urlencoded");
-            return headers_map;
+            map.put("Content-Type", "application/x-www-form-urlencoded");
+            return map;
         }
 
         /**
