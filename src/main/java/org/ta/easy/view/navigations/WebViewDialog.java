@@ -10,6 +10,8 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import es.dmoral.toasty.Toasty;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.security.Security;
@@ -22,6 +24,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.internal.http.HttpMethod;
 
 import org.conscrypt.Conscrypt;
 import org.ta.easy.BaseActivity;
@@ -98,11 +101,11 @@ public class WebViewDialog extends BaseActivity {
                 } else {
                     if (options.getHeaders() != null && !options.getHeaders().equals("")) {
 
-                        // The body is appended as the query string as is, e.g. body "a=1" gives
-                        // url + "?a=1".
-                        webView.loadUrl(options.getUrl() + "?" + options.getBody(), extraHeaders);
+                        // The body is appended to the query string as is, e.g. body "a=1" gives
+                        // url + "?a=1", or url + "&a=1" when the url already has a query.
+                        webView.loadUrl(options.getUrl() + (options.getUrl().contains("?") ? "&" : "?") + options.getBody(), extraHeaders);
                     } else {
-                        webView.loadUrl(options.getUrl() + "?" + options.getBody());
+                        webView.loadUrl(options.getUrl() + (options.getUrl().contains("?") ? "&" : "?") + options.getBody());
 
                     }
                 }
@@ -149,18 +152,20 @@ public class WebViewDialog extends BaseActivity {
             }
         }
 
-        // With no body the builder stays a GET request.
+        // The request goes with the options' method; with no body, a method that needs one (POST,
+        // PUT) sends an empty body.
         if (options.getBody() != null && !options.getBody().equals("")) {
 
-            builder.post(RequestBody.create(options.getBody().getBytes()));
+            builder.method(options.getMethod(), RequestBody.create(options.getBody().getBytes()));
+        } else {
+            builder.method(options.getMethod(), HttpMethod.requiresRequestBody(options.getMethod()) ? RequestBody.create(new byte[0]) : null);
         }
 
 
         new OkHttpClient().newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
-
+                webView.post(() -> Toasty.error(getApplicationContext(), getString(R.string.no_internet_connection)).show());
             }
 
             @Override
