@@ -88,7 +88,7 @@ public class TaxiServer {
     private final List<Car> cars = new ArrayList<>();
     private final JSONObject service = new JSONObject();
     private final JSONArray events = new JSONArray();
-    private String recaptchaKey;
+    private String recaptchaKey, lastPage;
     private int nextId = 1000, nextCard = 0;
 
     public TaxiServer() throws Exception {
@@ -257,6 +257,11 @@ public class TaxiServer {
         return order.toJson().put("review", order.review);
     }
 
+    /** The method and path of the last menu-link page asked for, e.g. "GET /taxi/page/about.html". */
+    public synchronized String lastPage() {
+        return lastPage;
+    }
+
     public synchronized JSONObject profile(String phone) throws JSONException {
         return users.get(phone).profile();
     }
@@ -346,8 +351,10 @@ public class TaxiServer {
             return clientEndpoint(body);
         if (path.equals("/taxi/privacy.html"))
             return page("Privacy policy", "We keep your phone number, addresses and trips to serve your orders.");
-        if (path.startsWith("/taxi/page/"))
+        if (path.startsWith("/taxi/page/")) {
+            lastPage = method + " " + path;
             return page("About us", "Easy Taxi in " + addresses.city + ", day and night.");
+        }
         if (path.startsWith("/taxi/pay/"))
             return page("Card payment", "The payment was declined.");
         if (path.startsWith("/taxi/receipt/"))

@@ -26,6 +26,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.time.Duration;
 import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -155,6 +156,28 @@ public class StartDrawerTest {
     }
 
     @Test
+    public void linkPageGoesWithItsMethodAndItsBodyJoinsTheQuery() throws Exception {
+        map();
+        String page = "https://" + server.get().getHost() + "/taxi/page/about.html";
+        WebView got = link("GET", page + "?lang=uk", "city=Mykolaiv").findViewById(R.id.webview);
+        assertEquals(page + "?lang=uk&city=Mykolaiv", shadowOf(got).getLastLoadedUrl());
+        for (String[] call : new String[][]{{"PUT", "{\"lang\":\"uk\"}"}, {"POST", ""}}) {
+            WebView web = link(call[0], page, call[1]).findViewById(R.id.webview);
+            StartHost.until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+            assertEquals(call[0] + " /taxi/page/about.html", server.get().lastPage());
+        }
+    }
+
+    @Test
+    public void aLinkPageThatCannotBeFetchedSaysSo() throws Exception {
+        Activity map = map();
+        String page = "https://" + server.get().getHost() + "/taxi/page/about.html";
+        server.get().stop();
+        link("POST", page, "");
+        StartHost.until(() -> map.getString(R.string.no_internet_connection).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void decliningThePrivacyPolicyClearsTheStoredAccount() {
         Activity profile = open(map(), "Profile", ProfileSettings.class);
         shadowOf(profile).clickMenuItem(R.id.menu_privacy_policy);
@@ -200,12 +223,27 @@ public class StartDrawerTest {
         assertTrue(profile.getSharedPreferences("settingService", Context.MODE_PRIVATE).getAll().isEmpty());
     }
 
+    @Test
+    public void aFailedDeletionSaysSo() {
+        Activity profile = open(map(), "Profile", ProfileSettings.class);
+        shadowOf(profile).clickMenuItem(R.id.menu_delete_account);
+        server.get().stop();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartHost.until(() -> profile.getString(R.string.no_internet_connection).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** Signed in, the app opened from its launcher: the pickup map. */
     private Activity map() {
         server.signIn();
         RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("firstrunn", false).commit();
         StartHost.launch();
         return StartHost.until(() -> StartHost.top() instanceof MapAddressPickUp);
+    }
+
+    /** The page screen as a drawer link with these options opens it. */
+    private static Activity link(String method, String url, String body) throws Exception {
+        return StartHost.start(new Intent(RuntimeEnvironment.getApplication(), WebViewDialog.class).putExtra("url", new JSONObject()
+                .put("url", url).put("method", method).put("headers", "").put("body", body).put("useBrowser", false).toString()));
     }
 
     /** Scrolls the drawer list to the row with this name, taps it and waits for the screen it opens. */
