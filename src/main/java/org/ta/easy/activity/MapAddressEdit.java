@@ -238,7 +238,10 @@ public class MapAddressEdit extends BaseMapActivity implements OnMapReadyCallbac
     @Override
     protected void onStart() {
         super.onStart();
-        Map_name.equals("YANDEX");
+        if (Map_name.equals("YANDEX")) {
+            mapview.onStart();
+            MapKitFactory.getInstance().onStart();
+        }
 
     }
 
