@@ -37,6 +37,8 @@ import com.yandex.mapkit.map.CameraUpdateReason;
 import com.yandex.mapkit.map.Map;
 import com.yandex.mapkit.mapview.MapView;
 
+import es.dmoral.toasty.Toasty;
+
 import java.util.Locale;
 
 import org.ta.easy.AppDB;
@@ -213,6 +215,7 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
 
                 @Override
                 public void onFailure(String ErrorValue) {
+                    Toasty.error(AddFindNewActivity.this, getString(R.string.try_again)).show();
                 }
             });
         };
@@ -307,13 +310,13 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
                 if (Map_name != null && Map_name.equals("YANDEX")) {
                     mapview.getMap().move(
                             new CameraPosition(new Point(
-                                    cameraPosition.target.latitude,
-                                    cameraPosition.target.longitude), 15f, 0f, 0f));
+                                    ltlng.latitude,
+                                    ltlng.longitude), 15f, 0f, 0f));
                     // Stores the target in TaxiService as well. onStart centres the Yandex map on
                     // that stored point.
                     TaxiService.getInstance().setLatLng(new LatLng(
-                            cameraPosition.target.latitude,
-                            cameraPosition.target.longitude));
+                            ltlng.latitude,
+                            ltlng.longitude));
                 }
                 if (googleMap != null) {
                     googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
