@@ -781,9 +781,9 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
                                         drawPoints(2);
                                         isNeedZoom =false;
                                     }
-                                    // Unlike the active branch, getResponse() is not checked for
-                                    // null here before getLocation() is read.
-                                    if (OrderUpdateLoc != null && OrderUpdateLoc.getResponse().getLocation()!= null && isNeedCarZoom) {
+                                    // As in the active branch, an update without a response or a
+                                    // location adds no car to the frame.
+                                    if (OrderUpdateLoc != null && OrderUpdateLoc.getResponse() != null && OrderUpdateLoc.getResponse().getLocation()!= null && isNeedCarZoom) {
                                         builder.include(new LatLng(OrderUpdateLoc.getResponse().getLocation().getLat()-0.01,OrderUpdateLoc.getResponse().getLocation().getLng()));
                                         builder.include(new LatLng(OrderUpdateLoc.getResponse().getLocation().getLat()+0.01,OrderUpdateLoc.getResponse().getLocation().getLng()));
                                         carConfirmTrack(route2,builder,value,v1);

@@ -143,9 +143,10 @@ public final class MarkerDrawer {
     /**
      * Draws a single car at the location from toDriver, with id -1 and status 3, which selects the
      * work icon. On Google Maps this also removes every other marker, because only ids in the
-     * passed list survive.
+     * passed list survive. A payload without a response draws nothing.
      */
     public void showCarOrder(ToDriver toDriver) {
+        if (toDriver.getResponse() == null) return;
         List<Driver> objects = new ArrayList<>();
         Driver obj = new Driver();
         obj.setLng(toDriver.getResponse().getLocation().getLng());
