@@ -139,22 +139,26 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
         if (valueAnimator3_yan != null) {
 
             valueAnimator3_yan.removeAllListeners();
+            valueAnimator3_yan.removeAllUpdateListeners();
             valueAnimator3_yan.cancel();
 
         }
         if (valueAnimator2_yan != null) {
 
             valueAnimator2_yan.removeAllListeners();
+            valueAnimator2_yan.removeAllUpdateListeners();
             valueAnimator2_yan.cancel();
         }
         if (valueAnimator1_yan != null) {
             valueAnimator1_yan.removeAllListeners();
+            valueAnimator1_yan.removeAllUpdateListeners();
             valueAnimator1_yan.cancel();
 
         }
         if (valueAnimator_yan != null) {
 
             valueAnimator_yan.removeAllListeners();
+            valueAnimator_yan.removeAllUpdateListeners();
             valueAnimator_yan.cancel();
         }
         // lookStatus clears every Yandex map object before calling this, so these placemarks may
@@ -601,8 +605,11 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
                 }
             }
             // Google markers are added whenever the Google map is ready, whatever Map_name says.
-            // Only the first index and the last index get markers.
+            // Only the first index and the last index get markers; the previous ones go first.
             if (mGoogleMap != null) {
+                for (Marker point : mPoints.values())
+                    point.remove();
+                mPoints.clear();
                 for (int i = 0; i < sizer_draw; i++) {
                     Marker marker;
 
@@ -645,9 +652,8 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
     public void getTrackZoom(List<LatLng> locations1) {
 
         Display display = mParentActivity.getWindowManager().getDefaultDisplay();
-        // Every call restarts at 18, so the first out-of-view point sets 17.8 even when the camera
-        // was already zoomed further out.
-        double zi = 18;
+        // Starts from the camera's zoom, so each out-of-view point only zooms further out.
+        double zi = mapview.getMap().getCameraPosition().getZoom();
         // The usable height excludes the bottom panel. With a 1920 px display and a 400 px panel,
         // points must sit above y 1520.
         int height = (int) (display.getHeight() - (height_mainlayout));
@@ -662,9 +668,9 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
             if (0f < mapview.getMapWindow().worldToScreen(location1).getX() && mapview.getMapWindow().worldToScreen(location1).getX() < display.getWidth() && (mapPadding) < mapview.getMapWindow().worldToScreen(location1).getY() && mapview.getMapWindow().worldToScreen(location1).getY() < height)
                 mapview.getMap().move(new CameraPosition(new Point(mapview.getMap().getCameraPosition().getTarget().getLatitude(), mapview.getMap().getCameraPosition().getTarget().getLongitude()), mapview.getMap().getCameraPosition().getZoom(), 0f, 0f));
             else {
-                // The zoom steps down by 0.2 from an absolute 18, not from the camera's current
-                // zoom. For example, three misses give 18 - 0.6 = 17.4. The camera target stays
-                // fixed, so points that already passed stay on screen as the view only widens.
+                // The zoom steps down by 0.2 from the camera's zoom. For example, three misses from
+                // 15 give 15 - 0.6 = 14.4. The camera target stays fixed, so points that already
+                // passed stay on screen as the view only widens.
                 zi = zi - 0.2;
                 mapview.getMap().move(new CameraPosition(new Point(mapview.getMap().getCameraPosition().getTarget().getLatitude(), mapview.getMap().getCameraPosition().getTarget().getLongitude()), (float) zi, 0f, 0f));
                 Point topLeft = mapview.getMapWindow().screenToWorld(new ScreenPoint(0, 0));
@@ -932,7 +938,8 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
         ((Activity) ctx).runOnUiThread(() -> {
 
             rep_dr = true;
-            if ((toDriverr != null)) {
+            // A payload without a response is neither drawn nor kept.
+            if ((toDriverr != null) && toDriverr.getResponse() != null) {
                 if (OLDtoDriver !=null) {
                     // The car marker is redrawn only when the serialized location differs from the
                     // last payload, or on the first payload. Comparing Gson JSON gives a
@@ -981,7 +988,7 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
             // OLDtoDriver is replaced only after drawRoad has run above. The "confirmed" branch
             // compares its argument against OLDtoDriver and would skip the redraw if this already
             // held the new payload.
-            if ((toDriverr != null))
+            if ((toDriverr != null) && toDriverr.getResponse() != null)
                 OLDtoDriver = toDriverr;
         });
     }
