@@ -48,7 +48,7 @@ public class CanvasVectorTileProvider implements TileProvider {
         return new Tile(TILE_SIZE, TILE_SIZE, tileImage);
     }
 
-    // Draws the four tiles of the next zoom level into one double-sized tile
+    // Draws the four tiles of the next zoom level into one tile, each at half size in its quarter
     private boolean onDraw(Canvas canvas, int zoom, int x, int y) {
         // Tile (x, y) at zoom z covers child tiles 2x..2x+1 and 2y..2y+1 at zoom z+1; for x=3, y=5
         // these are (6,10), (6,11), (7,10) and (7,11).
@@ -62,6 +62,8 @@ public class CanvasVectorTileProvider implements TileProvider {
         Tile rTile = this.mTileProvider.getTile(xPlus + 1, yPlus, zoomPlus);
         Tile rlTile = this.mTileProvider.getTile(xPlus + 1, yPlus + 1, zoomPlus);
         Bitmap b;
+        // Halving the canvas puts a TILE_SIZE child drawn at offset TILE_SIZE into its quarter.
+        canvas.scale(0.5f, 0.5f);
         b = CanvasVectorTileProvider.imageFromString(tile.data);
         // Each child bitmap is recycled right after drawing, so the four TILE_SIZE bitmaps are
         // never held at once.
@@ -93,10 +95,11 @@ public class CanvasVectorTileProvider implements TileProvider {
     //Convert Bitmap to byte array-------
     private static byte[] bitmapToByteArray(Bitmap bitmap) {
         ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
-        // WEBP_LOSSY exists only from API 30; on older systems nothing is written and the tile
-        // data is an empty array.
+        // WEBP_LOSSY exists only from API 30; older systems use WEBP, which is lossy there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSY, 100, byteStream);
+        } else {
+            bitmap.compress(Bitmap.CompressFormat.WEBP, 100, byteStream);
         }
         byte[] byteArray = byteStream.toByteArray();
         try {
