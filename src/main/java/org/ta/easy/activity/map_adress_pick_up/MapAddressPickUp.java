@@ -191,6 +191,11 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
     boolean doubleBackToExitPressedOnce = false;
 
     /**
+     * The one-second event timer started after the first layout; onDestroy interrupts it.
+     */
+    Thread eventTimer;
+
+    /**
      * Must run after markerDrawer exists, which is why onMapReady calls it. The observer is bound
      * to this activity's lifecycle.
      */
@@ -297,7 +302,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
 
         // Runs once: the listener removes itself after the first layout pass. It starts a
         // background thread that posts StartEvent to the UI thread every 1000 ms. The loop ends
-        // only when the thread is interrupted.
+        // when onDestroy interrupts the thread.
         mAction.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
@@ -318,6 +323,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
                             }
                         };
                         thread.start();
+                        eventTimer = thread;
                         mAction.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
                 }
@@ -420,6 +426,8 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (eventTimer != null)
+            eventTimer.interrupt();
         if (mDrawerLayout != null && mNavigationView != null) {
             mDrawerLayout.removeDrawerListener(mToggle);
             mNavigationView.setNavigationItemSelectedListener(null);
@@ -587,12 +595,12 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
             if (extras != null && extras.containsKey("MapsActivityEditableResult")) {
                 if (TaxiService.getInstance().getEditAdress() == 1) {
                     textfinish.setText(orderDB.getAdr_Main(TaxiService.getInstance().getEditAdress()));
+                    finish_city.setText(orderDB.getAdr_Secondary(TaxiService.getInstance().getEditAdress()));
                     if (!finish_city.getText().toString().trim().equals("null") && !finish_city.getText().toString().trim().equals("")) {
                         finish_city.setVisibility(View.VISIBLE);
                     } else {
                         finish_city.setVisibility(View.GONE);
                     }
-                    finish_city.setText(orderDB.getAdr_Secondary(TaxiService.getInstance().getEditAdress()));
 
                 }
                 textstart.setText(orderDB.getAdr_Main(0));
@@ -1335,6 +1343,9 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
     @OnClick(R.id.adress1)
     public void Click_adress1() {
         OrderDB orderDB = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1);
+        // As for the other shortcuts, a pickup must be in the draft first.
+        if (orderDB == null || orderDB.getAdress_j() == null || orderDB.getAdress_j().size() == 0)
+            return;
         textfinish.setText(SuperParser.getTypePoleString(SuperParser.getAdressString(current_list.get(0)), "main"));
         finish_city.setText(SuperParser.getTypePoleString(SuperParser.getAdressString(current_list.get(0)), "secondary"));
         orderDB.replaceAdress_j(1, SuperParser.getAdressString(current_list.get(0)));
