@@ -220,6 +220,16 @@ public class MapAddressPickUpTest {
     }
 
     @Test
+    public void theEventTimerEndsWithTheScreen() throws Exception {
+        MapAddressPickUp map = open();
+        StartHost.until(() -> map.eventTimer != null);
+        map.finish();
+        StartHost.settle();
+        map.eventTimer.join(2000);
+        assertFalse(map.eventTimer.isAlive());
+    }
+
+    @Test
     public void losingTheNetworkShowsTheBanner() {
         MapAddressPickUp map = open();
         ConnectivityManager connectivity = (ConnectivityManager) map.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -307,15 +317,20 @@ public class MapAddressPickUpTest {
         assertEquals("Naval Street 21", pickup());
     }
 
-    @Test
-    public void placeFoundByNameIsAddedOnTheMap() {
-        MapAddressPickUp map = open();
+    /** Searches a name the table lacks and opens the screen that adds it as a place. */
+    private static AddFindNewActivity addPlace(MapAddressPickUp map) {
         map.satrtlin.performClick();
         AutoCompleteAddress search = search("Blue Lagoon");
         TextView add = search.findViewById(R.id.empty);
         StartHost.until(() -> add.getVisibility() == View.VISIBLE);
         add.performClick();
-        AddFindNewActivity place = (AddFindNewActivity) StartHost.until(() -> StartHost.top() instanceof AddFindNewActivity);
+        return (AddFindNewActivity) StartHost.until(() -> StartHost.top() instanceof AddFindNewActivity);
+    }
+
+    @Test
+    public void placeFoundByNameIsAddedOnTheMap() {
+        MapAddressPickUp map = open();
+        AddFindNewActivity place = addPlace(map);
 
         dragTo(place, 46.9700, 31.9990);
         StartHost.settle();
@@ -324,6 +339,20 @@ public class MapAddressPickUpTest {
         LatLng added = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1).getLocation(0);
         assertEquals(46.9700, added.latitude, 1e-4);
         assertEquals(31.9990, added.longitude, 1e-4);
+    }
+
+    @Test
+    public void onTheYandexMapTheNewPlaceScreensLocationButtonGoesToTheDevice() throws Exception {
+        server.get().setServiceFlag("mapTileType", 5);
+        AddFindNewActivity place = addPlace(open());
+        Location fix = new Location(LocationManager.PASSIVE_PROVIDER);
+        fix.setLatitude(46.9655);
+        fix.setLongitude(31.9905);
+        shadowOf((LocationManager) place.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, fix);
+        place.findViewById(R.id.img_my_loc2).performClick();
+        Point target = ((MapView) place.findViewById(R.id.mapview)).getMap().getCameraPosition().getTarget();
+        assertEquals(46.9655, target.getLatitude(), 1e-9);
+        assertEquals(31.9905, target.getLongitude(), 1e-9);
     }
 
     @Test
@@ -348,6 +377,12 @@ public class MapAddressPickUpTest {
         MapAddressPickUp map = open();
         StartHost.until(() -> map.Adress1.getVisibility() == View.VISIBLE);
         assertEquals("Railway Station", map.Adress1.getText().toString());
+        // without a pickup in the draft the shortcut waits
+        OrderDB draft = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1);
+        AppDB.getInstance().getDatabase().activeJobDAO().delete(draft);
+        map.Adress1.performClick();
+        assertEquals(map, StartHost.settle());
+        AppDB.getInstance().getDatabase().activeJobDAO().insert(draft);
         map.Adress1.performClick();
         StartHost.until(() -> StartHost.top() instanceof OrderActivity);
         assertEquals("Railway Station", destination());

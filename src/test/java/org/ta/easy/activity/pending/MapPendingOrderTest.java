@@ -10,9 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
 
 import java.time.Duration;
 
@@ -155,8 +159,12 @@ public class MapPendingOrderTest {
 
         server.get().advance(id);
         poll(() -> text(screen, R.id.namedriver).length() > 0 && objects.getObjects(PolylineMapObject.class).size() == 1);
-        // the rings are gone: the route's two ends are left
+        // the rings are gone: the route's two ends are left, on the Google map under it too
         assertEquals(2, objects.getObjects(PlacemarkMapObject.class).size());
+        GoogleMap[] google = new GoogleMap[1];
+        ((SupportMapFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> google[0] = m);
+        StartHost.settle();
+        assertEquals(2, google[0].getObjects(Marker.class).size());
     }
 
     @Test
