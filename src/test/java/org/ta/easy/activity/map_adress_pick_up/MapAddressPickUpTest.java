@@ -345,14 +345,15 @@ public class MapAddressPickUpTest {
     public void onTheYandexMapTheNewPlaceScreensLocationButtonGoesToTheDevice() throws Exception {
         server.get().setServiceFlag("mapTileType", 5);
         AddFindNewActivity place = addPlace(open());
+        // the device where the host put it, a little off the pickup's address
         Location fix = new Location(LocationManager.PASSIVE_PROVIDER);
-        fix.setLatitude(46.9655);
-        fix.setLongitude(31.9905);
+        fix.setLatitude(46.9755);
+        fix.setLongitude(31.9939);
         shadowOf((LocationManager) place.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, fix);
         place.findViewById(R.id.img_my_loc2).performClick();
         Point target = ((MapView) place.findViewById(R.id.mapview)).getMap().getCameraPosition().getTarget();
-        assertEquals(46.9655, target.getLatitude(), 1e-9);
-        assertEquals(31.9905, target.getLongitude(), 1e-9);
+        assertEquals(46.9755, target.getLatitude(), 1e-9);
+        assertEquals(31.9939, target.getLongitude(), 1e-9);
     }
 
     @Test
