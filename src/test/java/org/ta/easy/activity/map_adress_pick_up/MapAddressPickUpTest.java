@@ -315,6 +315,19 @@ public class MapAddressPickUpTest {
         edit.findViewById(R.id.btnAction).performClick();
         StartHost.until(() -> StartHost.top() == map && map.textstart.getText().toString().equals("Naval Street 21"));
         assertEquals("Naval Street 21", pickup());
+
+        // the destination the same way: its city line shows
+        map.search_lin.performClick();
+        search("").findViewById(R.id.chose_in_map).performClick();
+        MapAddressEdit end = (MapAddressEdit) StartHost.until(() -> StartHost.top() instanceof MapAddressEdit);
+        dragTo(end, 46.9655, 31.9905);
+        TextView endPoint = end.findViewById(R.id.textstart);
+        StartHost.until(() -> endPoint.getText().toString().equals("Naval Street 8"));
+        end.findViewById(R.id.btnAction).performClick();
+        StartHost.until(() -> StartHost.top() instanceof OrderActivity);
+        assertEquals("Naval Street 8", destination());
+        assertEquals("Mykolaiv", map.finish_city.getText().toString());
+        assertEquals(View.VISIBLE, map.finish_city.getVisibility());
     }
 
     /** Searches a name the table lacks and opens the screen that adds it as a place. */
@@ -339,6 +352,15 @@ public class MapAddressPickUpTest {
         LatLng added = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1).getLocation(0);
         assertEquals(46.9700, added.latitude, 1e-4);
         assertEquals(31.9990, added.longitude, 1e-4);
+    }
+
+    @Test
+    public void aFailedNewPlaceRequestSaysToTryAgain() {
+        AddFindNewActivity place = addPlace(open());
+        server.get().stop();
+        place.findViewById(R.id.butt2).performClick();
+        StartHost.until(() -> place.getString(R.string.try_again).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(place, StartHost.top());
     }
 
     @Test
