@@ -34,6 +34,7 @@ import com.yandex.runtime.image.ImageProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -85,6 +86,7 @@ public final class MarkerDrawer {
     Map<Integer, PlacemarkMapObject> listMarker_yandex = new HashMap<>();
     Map<Integer, Bitmap> list_bitmap = new HashMap<>();
     Map<Integer, Double> list_vector = new HashMap<>();
+    Set<PlacemarkMapObject> list_tapped = new HashSet<>();
 
 
     PlacemarkMapObject markerr;
@@ -434,9 +436,9 @@ public final class MarkerDrawer {
                                                 .setRotationType(RotationType.ROTATE));
 
                                 String[] name = act.getClass().getName().split("\\.");
-                                if (name[name.length - 1].equals("ChoiceCar")) {
+                                if (name[name.length - 1].equals("ChoiceCar") && list_tapped.add(listMarker_yandex.get(drv_int))) {
                                     // The tap listener shows the driver card, and only in
-                                    // ChoiceCar.
+                                    // ChoiceCar. Each placemark gets it once, on its first update.
                                     listMarker_yandex.get(drv_int).addTapListener(new MapObjectTapListener() {
                                         @Override
                                         public boolean onMapObjectTap(MapObject mapObject, Point point) {
