@@ -73,6 +73,12 @@ public final class StartHost {
         return run(condition, 0);
     }
 
+    /** The user leaves the app and comes back: the activity in front stops and starts again; returns it once settled. */
+    public static Activity leaveAndReturn() {
+        screens.get(screens.size() - 1).pause().stop().restart().resume();
+        return settle();
+    }
+
     /** The activity in front, or null when every activity has finished. */
     public static Activity top() {
         return screens.isEmpty() ? null : screens.get(screens.size() - 1).get();

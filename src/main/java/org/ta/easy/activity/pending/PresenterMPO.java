@@ -347,8 +347,10 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
         if (mMarkerDrawer!=null){
             mMarkerDrawer.showCarOrder(OrderUpdateLoc);
         }else {
-            if (mGoogleMap!=null)
+            if (mGoogleMap!=null) {
                 mMarkerDrawer = new MarkerDrawer(mParentActivity, mGoogleMap, true);
+                mMarkerDrawer.showCarOrder(OrderUpdateLoc);
+            }
         }
             drawRoad(100, height_mainlayout, "",OrderUpdateLoc);
     }
@@ -428,9 +430,10 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
         mGoogleMap = setSettingsMap(map, new GoogleApiClient.ConnectionCallbacks() {
             @Override
             public void onConnected(Bundle bundle) {
-                // The marker drawer exists only after the API client connects. Until then
-                // UpdateDriver cannot show the car.
-                mMarkerDrawer = new MarkerDrawer(mParentActivity, map, true);
+                // A drawer that UpdateDriver or an earlier connection made is kept: its car
+                // marker stays on the map, and a new drawer would add a second car.
+                if (mMarkerDrawer == null)
+                    mMarkerDrawer = new MarkerDrawer(mParentActivity, map, true);
             }
             @Override
             public void onConnectionSuspended(int i) { }

@@ -147,6 +147,32 @@ public class MapPendingOrderTest {
         poll(() -> text(screen, R.id.text_searching_start).equals("Have a nice trip"));
     }
 
+    /** Markers on the screen's Google map away from the order's addresses: the driver's car. */
+    static long cars(Activity screen) {
+        GoogleMap[] google = new GoogleMap[1];
+        ((SupportMapFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> google[0] = m);
+        StartHost.until(() -> google[0] != null);
+        OrderDB order = AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder());
+        return google[0].getObjects(Marker.class).stream().filter(m -> !m.getPosition().equals(order.getLocation(0))
+                && !m.getPosition().equals(order.getLocation(order.getAdress_j().size() - 1))).count();
+    }
+
+    @Test
+    public void theDriversCarIsDrawnOnceAfterTheUserLeavesAndComesBack() throws Exception {
+        server.signIn();
+        int id = createOrder("cash");
+        Activity screen = open();
+        server.get().advance(id);
+        poll(() -> text(screen, R.id.namedriver).length() > 0);
+        poll(() -> cars(screen) == 1);
+
+        // back from another app, the next update moves the same car
+        StartHost.leaveAndReturn();
+        Object last = TaxiService.getInstance().locaTorMutableLiveData().getValue();
+        poll(() -> TaxiService.getInstance().locaTorMutableLiveData().getValue() != last);
+        assertEquals(1, cars(screen));
+    }
+
     @Test
     public void onTheYandexMapTheSearchRipplesThenTheDriversRouteIsDrawn() throws Exception {
         server.get().setServiceFlag("mapTileType", 5);
