@@ -570,15 +570,17 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
             }
         }
         // build() throws if nothing was included; every caller adds at least one point to the
-        // builder first. newLatLngBounds with a padding also throws if the map has not been laid
-        // out yet, which is why the "new" branches wrap this call in try.
+        // builder first. Moving the camera to bounds with a padding throws if the map has not
+        // been laid out yet, as when a reopened screen draws at once; the frame is then skipped.
         LatLngBounds bounds = builder.build();
         //padding at the top of the map that may obscure GoogleMap's default UI controls
         //padding at the right of the map that may obscure GoogleMap's default UI controls
         //padding at the bottom of the map that may obscure GoogleMap's default UI controls
         CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, mapPadding);
         (mGoogleMap).setPadding(50, value, 50, (int) v1);
-        mGoogleMap.moveCamera(cu);
+        try {
+            mGoogleMap.moveCamera(cu);
+        } catch (Exception e){}
         (mGoogleMap).setPadding(0, value, 50, 0);
     }
 

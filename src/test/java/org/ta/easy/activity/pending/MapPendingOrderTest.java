@@ -115,6 +115,12 @@ public class MapPendingOrderTest {
         return StartHost.until(condition);
     }
 
+    /** The user opens the pending map again, as BaseActivity.GoToOrderUpdate does. */
+    static Activity reopen() {
+        return StartHost.start(new Intent(RuntimeEnvironment.getApplication(), MapPendingOrder.class)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
     static JSONObject order(ServerRule server, int id) {
         try {
             return server.get().order(id);
@@ -145,6 +151,7 @@ public class MapPendingOrderTest {
         poll(() -> text(screen, R.id.text_searching_start).equals("The car has arrived"));
         server.get().advance(id);
         poll(() -> text(screen, R.id.text_searching_start).equals("Have a nice trip"));
+        assertEquals("Have a nice trip", text(reopen(), R.id.text_searching_start));
     }
 
     /** Markers on the screen's Google map away from the order's addresses: the driver's car. */
@@ -171,6 +178,9 @@ public class MapPendingOrderTest {
         Object last = TaxiService.getInstance().locaTorMutableLiveData().getValue();
         poll(() -> TaxiService.getInstance().locaTorMutableLiveData().getValue() != last);
         assertEquals(1, cars(screen));
+
+        // the pending screen opened again draws the car from the position it is handed at once
+        assertEquals(1, cars(reopen()));
     }
 
     @Test
