@@ -347,8 +347,10 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
         if (mMarkerDrawer!=null){
             mMarkerDrawer.showCarOrder(OrderUpdateLoc);
         }else {
-            if (mGoogleMap!=null)
+            if (mGoogleMap!=null) {
                 mMarkerDrawer = new MarkerDrawer(mParentActivity, mGoogleMap, true);
+                mMarkerDrawer.showCarOrder(OrderUpdateLoc);
+            }
         }
             drawRoad(100, height_mainlayout, "",OrderUpdateLoc);
     }
@@ -428,9 +430,10 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
         mGoogleMap = setSettingsMap(map, new GoogleApiClient.ConnectionCallbacks() {
             @Override
             public void onConnected(Bundle bundle) {
-                // The marker drawer exists only after the API client connects. Until then
-                // UpdateDriver cannot show the car.
-                mMarkerDrawer = new MarkerDrawer(mParentActivity, map, true);
+                // A drawer that UpdateDriver or an earlier connection made is kept: its car
+                // marker stays on the map, and a new drawer would add a second car.
+                if (mMarkerDrawer == null)
+                    mMarkerDrawer = new MarkerDrawer(mParentActivity, map, true);
             }
             @Override
             public void onConnectionSuspended(int i) { }
@@ -567,15 +570,17 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
             }
         }
         // build() throws if nothing was included; every caller adds at least one point to the
-        // builder first. newLatLngBounds with a padding also throws if the map has not been laid
-        // out yet, which is why the "new" branches wrap this call in try.
+        // builder first. Moving the camera to bounds with a padding throws if the map has not
+        // been laid out yet, as when a reopened screen draws at once; the frame is then skipped.
         LatLngBounds bounds = builder.build();
         //padding at the top of the map that may obscure GoogleMap's default UI controls
         //padding at the right of the map that may obscure GoogleMap's default UI controls
         //padding at the bottom of the map that may obscure GoogleMap's default UI controls
         CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, mapPadding);
         (mGoogleMap).setPadding(50, value, 50, (int) v1);
-        mGoogleMap.moveCamera(cu);
+        try {
+            mGoogleMap.moveCamera(cu);
+        } catch (Exception e){}
         (mGoogleMap).setPadding(0, value, 50, 0);
     }
 
@@ -781,9 +786,9 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
                                         drawPoints(2);
                                         isNeedZoom =false;
                                     }
-                                    // Unlike the active branch, getResponse() is not checked for
-                                    // null here before getLocation() is read.
-                                    if (OrderUpdateLoc != null && OrderUpdateLoc.getResponse().getLocation()!= null && isNeedCarZoom) {
+                                    // As in the active branch, an update without a response or a
+                                    // location adds no car to the frame.
+                                    if (OrderUpdateLoc != null && OrderUpdateLoc.getResponse() != null && OrderUpdateLoc.getResponse().getLocation()!= null && isNeedCarZoom) {
                                         builder.include(new LatLng(OrderUpdateLoc.getResponse().getLocation().getLat()-0.01,OrderUpdateLoc.getResponse().getLocation().getLng()));
                                         builder.include(new LatLng(OrderUpdateLoc.getResponse().getLocation().getLat()+0.01,OrderUpdateLoc.getResponse().getLocation().getLng()));
                                         carConfirmTrack(route2,builder,value,v1);

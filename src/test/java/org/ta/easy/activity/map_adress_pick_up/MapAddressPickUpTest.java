@@ -220,6 +220,16 @@ public class MapAddressPickUpTest {
     }
 
     @Test
+    public void theEventTimerEndsWithTheScreen() throws Exception {
+        MapAddressPickUp map = open();
+        StartHost.until(() -> map.eventTimer != null);
+        map.finish();
+        StartHost.settle();
+        map.eventTimer.join(2000);
+        assertFalse(map.eventTimer.isAlive());
+    }
+
+    @Test
     public void losingTheNetworkShowsTheBanner() {
         MapAddressPickUp map = open();
         ConnectivityManager connectivity = (ConnectivityManager) map.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -316,17 +326,35 @@ public class MapAddressPickUpTest {
         edit.findViewById(R.id.btnAction).performClick();
         StartHost.until(() -> StartHost.top() == map && map.textstart.getText().toString().equals("Naval Street 21"));
         assertEquals("Naval Street 21", pickup());
+
+        // the destination the same way: its city line shows
+        map.search_lin.performClick();
+        search("").findViewById(R.id.chose_in_map).performClick();
+        MapAddressEdit end = (MapAddressEdit) StartHost.until(() -> StartHost.top() instanceof MapAddressEdit);
+        dragTo(end, 46.9655, 31.9905);
+        TextView endPoint = end.findViewById(R.id.textstart);
+        StartHost.until(() -> endPoint.getText().toString().equals("Naval Street 8"));
+        end.findViewById(R.id.btnAction).performClick();
+        StartHost.until(() -> StartHost.top() instanceof OrderActivity);
+        assertEquals("Naval Street 8", destination());
+        assertEquals("Mykolaiv", map.finish_city.getText().toString());
+        assertEquals(View.VISIBLE, map.finish_city.getVisibility());
     }
 
-    @Test
-    public void placeFoundByNameIsAddedOnTheMap() {
-        MapAddressPickUp map = open();
+    /** Searches a name the table lacks and opens the screen that adds it as a place. */
+    private static AddFindNewActivity addPlace(MapAddressPickUp map) {
         map.satrtlin.performClick();
         AutoCompleteAddress search = search("Blue Lagoon");
         TextView add = search.findViewById(R.id.empty);
         StartHost.until(() -> add.getVisibility() == View.VISIBLE);
         add.performClick();
-        AddFindNewActivity place = (AddFindNewActivity) StartHost.until(() -> StartHost.top() instanceof AddFindNewActivity);
+        return (AddFindNewActivity) StartHost.until(() -> StartHost.top() instanceof AddFindNewActivity);
+    }
+
+    @Test
+    public void placeFoundByNameIsAddedOnTheMap() {
+        MapAddressPickUp map = open();
+        AddFindNewActivity place = addPlace(map);
 
         dragTo(place, 46.9700, 31.9990);
         StartHost.settle();
@@ -335,6 +363,30 @@ public class MapAddressPickUpTest {
         LatLng added = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1).getLocation(0);
         assertEquals(46.9700, added.latitude, 1e-4);
         assertEquals(31.9990, added.longitude, 1e-4);
+    }
+
+    @Test
+    public void aFailedNewPlaceRequestSaysToTryAgain() {
+        AddFindNewActivity place = addPlace(open());
+        server.get().stop();
+        place.findViewById(R.id.butt2).performClick();
+        StartHost.until(() -> place.getString(R.string.try_again).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(place, StartHost.top());
+    }
+
+    @Test
+    public void onTheYandexMapTheNewPlaceScreensLocationButtonGoesToTheDevice() throws Exception {
+        server.get().setServiceFlag("mapTileType", 5);
+        AddFindNewActivity place = addPlace(open());
+        // the device where the host put it, a little off the pickup's address
+        Location fix = new Location(LocationManager.PASSIVE_PROVIDER);
+        fix.setLatitude(46.9755);
+        fix.setLongitude(31.9939);
+        shadowOf((LocationManager) place.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, fix);
+        place.findViewById(R.id.img_my_loc2).performClick();
+        Point target = ((MapView) place.findViewById(R.id.mapview)).getMap().getCameraPosition().getTarget();
+        assertEquals(46.9755, target.getLatitude(), 1e-9);
+        assertEquals(31.9939, target.getLongitude(), 1e-9);
     }
 
     @Test
@@ -359,6 +411,12 @@ public class MapAddressPickUpTest {
         MapAddressPickUp map = open();
         StartHost.until(() -> map.Adress1.getVisibility() == View.VISIBLE);
         assertEquals("Railway Station", map.Adress1.getText().toString());
+        // without a pickup in the draft the shortcut waits
+        OrderDB draft = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1);
+        AppDB.getInstance().getDatabase().activeJobDAO().delete(draft);
+        map.Adress1.performClick();
+        assertEquals(map, StartHost.settle());
+        AppDB.getInstance().getDatabase().activeJobDAO().insert(draft);
         map.Adress1.performClick();
         StartHost.until(() -> StartHost.top() instanceof OrderActivity);
         assertEquals("Railway Station", destination());

@@ -10,9 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
 
 import java.time.Duration;
 
@@ -111,6 +115,12 @@ public class MapPendingOrderTest {
         return StartHost.until(condition);
     }
 
+    /** The user opens the pending map again, as BaseActivity.GoToOrderUpdate does. */
+    static Activity reopen() {
+        return StartHost.start(new Intent(RuntimeEnvironment.getApplication(), MapPendingOrder.class)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
     static JSONObject order(ServerRule server, int id) {
         try {
             return server.get().order(id);
@@ -141,6 +151,36 @@ public class MapPendingOrderTest {
         poll(() -> text(screen, R.id.text_searching_start).equals("The car has arrived"));
         server.get().advance(id);
         poll(() -> text(screen, R.id.text_searching_start).equals("Have a nice trip"));
+        assertEquals("Have a nice trip", text(reopen(), R.id.text_searching_start));
+    }
+
+    /** Markers on the screen's Google map away from the order's addresses: the driver's car. */
+    static long cars(Activity screen) {
+        GoogleMap[] google = new GoogleMap[1];
+        ((SupportMapFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> google[0] = m);
+        StartHost.until(() -> google[0] != null);
+        OrderDB order = AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder());
+        return google[0].getObjects(Marker.class).stream().filter(m -> !m.getPosition().equals(order.getLocation(0))
+                && !m.getPosition().equals(order.getLocation(order.getAdress_j().size() - 1))).count();
+    }
+
+    @Test
+    public void theDriversCarIsDrawnOnceAfterTheUserLeavesAndComesBack() throws Exception {
+        server.signIn();
+        int id = createOrder("cash");
+        Activity screen = open();
+        server.get().advance(id);
+        poll(() -> text(screen, R.id.namedriver).length() > 0);
+        poll(() -> cars(screen) == 1);
+
+        // back from another app, the next update moves the same car
+        StartHost.leaveAndReturn();
+        Object last = TaxiService.getInstance().locaTorMutableLiveData().getValue();
+        poll(() -> TaxiService.getInstance().locaTorMutableLiveData().getValue() != last);
+        assertEquals(1, cars(screen));
+
+        // the pending screen opened again draws the car from the position it is handed at once
+        assertEquals(1, cars(reopen()));
     }
 
     @Test
@@ -155,8 +195,12 @@ public class MapPendingOrderTest {
 
         server.get().advance(id);
         poll(() -> text(screen, R.id.namedriver).length() > 0 && objects.getObjects(PolylineMapObject.class).size() == 1);
-        // the rings are gone: the route's two ends are left
+        // the rings are gone: the route's two ends are left, on the Google map under it too
         assertEquals(2, objects.getObjects(PlacemarkMapObject.class).size());
+        GoogleMap[] google = new GoogleMap[1];
+        ((SupportMapFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> google[0] = m);
+        StartHost.settle();
+        assertEquals(2, google[0].getObjects(Marker.class).size());
     }
 
     @Test
