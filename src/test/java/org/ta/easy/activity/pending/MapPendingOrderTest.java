@@ -154,13 +154,18 @@ public class MapPendingOrderTest {
         assertEquals("Have a nice trip", text(reopen(), R.id.text_searching_start));
     }
 
-    /** Markers on the screen's Google map away from the order's addresses: the driver's car. */
-    static long cars(Activity screen) {
+    /** The screen's Google map, as its fragment hands it over. */
+    static GoogleMap google(Activity screen) {
         GoogleMap[] google = new GoogleMap[1];
         ((SupportMapFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> google[0] = m);
         StartHost.until(() -> google[0] != null);
+        return google[0];
+    }
+
+    /** Markers on the screen's Google map away from the order's addresses: the driver's car. */
+    static long cars(Activity screen) {
         OrderDB order = AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder());
-        return google[0].getObjects(Marker.class).stream().filter(m -> !m.getPosition().equals(order.getLocation(0))
+        return google(screen).getObjects(Marker.class).stream().filter(m -> !m.getPosition().equals(order.getLocation(0))
                 && !m.getPosition().equals(order.getLocation(order.getAdress_j().size() - 1))).count();
     }
 
@@ -197,10 +202,7 @@ public class MapPendingOrderTest {
         poll(() -> text(screen, R.id.namedriver).length() > 0 && objects.getObjects(PolylineMapObject.class).size() == 1);
         // the rings are gone: the route's two ends are left, on the Google map under it too
         assertEquals(2, objects.getObjects(PlacemarkMapObject.class).size());
-        GoogleMap[] google = new GoogleMap[1];
-        ((SupportMapFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> google[0] = m);
-        StartHost.settle();
-        assertEquals(2, google[0].getObjects(Marker.class).size());
+        assertEquals(2, google(screen).getObjects(Marker.class).size());
     }
 
     @Test
