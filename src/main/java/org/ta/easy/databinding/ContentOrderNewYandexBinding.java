@@ -114,7 +114,7 @@ public abstract class ContentOrderNewYandexBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ContentOrderNewYandexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ContentOrderNewYandexBinding)ViewDataBinding.<ContentOrderNewYandexBinding>inflateInternal(inflater, org.ta.easy.R.layout.content_order_new_yandex, root, attachToRoot, component);
+        return ViewDataBinding.<ContentOrderNewYandexBinding>inflateInternal(inflater, org.ta.easy.R.layout.content_order_new_yandex, root, attachToRoot, component);
     }
     @NonNull
     public static ContentOrderNewYandexBinding inflate(@NonNull LayoutInflater inflater) {
@@ -123,7 +123,7 @@ public abstract class ContentOrderNewYandexBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ContentOrderNewYandexBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ContentOrderNewYandexBinding)ViewDataBinding.<ContentOrderNewYandexBinding>inflateInternal(inflater, org.ta.easy.R.layout.content_order_new_yandex, null, false, component);
+        return ViewDataBinding.<ContentOrderNewYandexBinding>inflateInternal(inflater, org.ta.easy.R.layout.content_order_new_yandex, null, false, component);
     }
     /**
      * For a view that is the root of an already inflated content_order_new_yandex layout. It is

@@ -51,7 +51,7 @@ public abstract class DialogAddBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogAddBinding)ViewDataBinding.<DialogAddBinding>inflateInternal(inflater, org.ta.easy.R.layout.dialog_add, root, attachToRoot, component);
+        return ViewDataBinding.<DialogAddBinding>inflateInternal(inflater, org.ta.easy.R.layout.dialog_add, root, attachToRoot, component);
     }
     @NonNull
     public static DialogAddBinding inflate(@NonNull LayoutInflater inflater) {
@@ -60,7 +60,7 @@ public abstract class DialogAddBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogAddBinding)ViewDataBinding.<DialogAddBinding>inflateInternal(inflater, org.ta.easy.R.layout.dialog_add, null, false, component);
+        return ViewDataBinding.<DialogAddBinding>inflateInternal(inflater, org.ta.easy.R.layout.dialog_add, null, false, component);
     }
     /**
      * view must be the root of an already inflated dialog_add layout.

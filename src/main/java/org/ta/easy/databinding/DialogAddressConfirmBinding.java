@@ -97,7 +97,7 @@ public abstract class DialogAddressConfirmBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogAddressConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogAddressConfirmBinding)ViewDataBinding.<DialogAddressConfirmBinding>inflateInternal(inflater, org.ta.easy.R.layout.dialog_address_confirm, root, attachToRoot, component);
+        return ViewDataBinding.<DialogAddressConfirmBinding>inflateInternal(inflater, org.ta.easy.R.layout.dialog_address_confirm, root, attachToRoot, component);
     }
     @NonNull
     public static DialogAddressConfirmBinding inflate(@NonNull LayoutInflater inflater) {
@@ -106,7 +106,7 @@ public abstract class DialogAddressConfirmBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogAddressConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogAddressConfirmBinding)ViewDataBinding.<DialogAddressConfirmBinding>inflateInternal(inflater, org.ta.easy.R.layout.dialog_address_confirm, null, false, component);
+        return ViewDataBinding.<DialogAddressConfirmBinding>inflateInternal(inflater, org.ta.easy.R.layout.dialog_address_confirm, null, false, component);
     }
     /**
      * view must be the root of an already inflated dialog_address_confirm layout. It is bound with
