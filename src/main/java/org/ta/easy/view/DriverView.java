@@ -77,8 +77,7 @@ public class DriverView extends LinearLayout {
         ((ImageView) findViewById(R.id.ic_palette1)).setColorFilter(ColorStyle.getInstance().getLightGray(), PorterDuff.Mode.SRC_IN);
 
         // Once the fields are filled, the card starts flipping between its faces on a timer.
-        EasyFlipView easyFlipView = (EasyFlipView) findViewById(R.id.flip_view);
-        setAutoFlip(easyFlipView);
+        setAutoFlip(findViewById(R.id.flip_view));
     }
 
     /**
@@ -86,11 +85,11 @@ public class DriverView extends LinearLayout {
      * applies to it.
      */
     public ImageView viewDriverPhoto(){
-        return (ImageView) findViewById(R.id.photo_driver);
+        return findViewById(R.id.photo_driver);
     }
 
     public ImageView viewCarPhoto(){
-        return (ImageView) findViewById(R.id.photo_car);
+        return findViewById(R.id.photo_car);
     }
 
     @SuppressWarnings("SameParameterValue")
