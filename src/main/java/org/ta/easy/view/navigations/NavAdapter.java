@@ -16,7 +16,6 @@ import java.util.List;
 
 import org.ta.easy.AppDB;
 import org.ta.easy.R;
-import org.ta.easy.bd_data.settings.SettingsAn;
 import org.ta.easy.instances.ColorStyle;
 import org.ta.easy.instances.TaxiService;
 import org.ta.easy.view.ViewUtil;
@@ -38,7 +37,7 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.ViewHolder> {
      * Read once when the adapter is built, from the first settings row; get(0) throws if that
      * table is empty. When false, bonus and promo rows are hidden.
      */
-    boolean val = ((SettingsAn) AppDB.getInstance().getDatabase().getSettingALL().getAll().get(0)).getResponse().getService().getUseBonuses();
+    boolean useBonuses = AppDB.getInstance().getDatabase().getSettingALL().getAll().get(0).getResponse().getService().getUseBonuses();
 
     // data is passed into the constructor
     public NavAdapter(List<MenuItemm> data, Context context) {
@@ -73,13 +72,13 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.ViewHolder> {
         // The image is only set when the item names an icon; otherwise a recycled holder's icon is
         // cleared.
         if (menuItemms.get(holder.getBindingAdapterPosition()).getIcon() != null) {
-            holder.imgg.setImageResource(ViewUtil.get_int_Drawable(menuItemms.get(holder.getBindingAdapterPosition()).getIcon(), ctx));
+            holder.icon.setImageResource(ViewUtil.get_int_Drawable(menuItemms.get(holder.getBindingAdapterPosition()).getIcon(), ctx));
         } else {
-            holder.imgg.setImageDrawable(null);
+            holder.icon.setImageDrawable(null);
         }
 
         // The tint is applied to every row, with or without an icon.
-        holder.imgg.setColorFilter(ColorStyle.getInstance().getLightGray(), PorterDuff.Mode.SRC_IN);
+        holder.icon.setColorFilter(ColorStyle.getInstance().getLightGray(), PorterDuff.Mode.SRC_IN);
 
         // The item is looked up by the holder's position at click time, not the position it had
         // when bound.
@@ -98,7 +97,7 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.ViewHolder> {
 
                 break;
             case "bonuses":
-                if (!val) {
+                if (!useBonuses) {
                     holder.itemView.setVisibility(View.GONE);
                     // GONE alone still leaves the row's space in the list, so zero-size params
                     // collapse it.
@@ -106,7 +105,7 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.ViewHolder> {
                 }
                 break;
             case "promo":
-                if (!val) {
+                if (!useBonuses) {
                     holder.itemView.setVisibility(View.GONE);
 
                     holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
@@ -148,18 +147,18 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.ViewHolder> {
     // stores and recycles views as they are scrolled off screen
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextView item_name;
-        ImageView imgg;
+        ImageView icon;
 
         FrameLayout line;
 
 
-        ViewHolder(View itemVieww) {
+        ViewHolder(View itemView) {
 
-            super(itemVieww);
+            super(itemView);
 
-            item_name = itemVieww.findViewById(R.id.item_name);
-            imgg = itemVieww.findViewById(R.id.imgg);
-            line = itemVieww.findViewById(R.id.line);
+            item_name = itemView.findViewById(R.id.item_name);
+            icon = itemView.findViewById(R.id.imgg);
+            line = itemView.findViewById(R.id.line);
 
 
         }
