@@ -50,64 +50,64 @@ public class NavigationMenu {
         boolean service = myPref.getBoolean("services", false);
         if (AppDB.getInstance().getDatabase().getItemMenuDAO().getAll().size() != 0) {
 
-            List<MenuItemm> menuItemm = new ArrayList<>();
+            List<MenuItemm> menuItems = new ArrayList<>();
 
             // the messages item is only shown for this package
             if (TaxiService.getInstance().getPacKage().equals("taxi.tranzitmk")) {
                 // Added before the stored rows, so it is always first.
                 MenuItemm messages = new MenuItemm(11, ctx.getString(R.string.messages), "message", "message", null, false);
-                menuItemm.add(messages);
+                menuItems.add(messages);
             }
 
             // The table is queried again on every check and fetch; rows keep their stored order.
             for (int i = 0; i < AppDB.getInstance().getDatabase().getItemMenuDAO().getAll().size(); i++) {
-                MenuItemm object = AppDB.getInstance().getDatabase().getItemMenuDAO().getAll().get(i);
-                switch (object.getType()) {
+                MenuItemm menuItem = AppDB.getInstance().getDatabase().getItemMenuDAO().getAll().get(i);
+                switch (menuItem.getType()) {
                     case "message":
-                        menuItemm.add(object);
+                        menuItems.add(menuItem);
                         break;
                     case "orders":
                         // Shown only while there is at least one active job.
                         if (AppDB.getInstance().getDatabase().activeJobDAO().getAllActive().size() > 0)
-                            menuItemm.add(object);
+                            menuItems.add(menuItem);
 
                         break;
                     case "history":
-                        menuItemm.add(object);
+                        menuItems.add(menuItem);
 
                         break;
                     case "bonuses":
-                        menuItemm.add(object);
+                        menuItems.add(menuItem);
                         break;
                     case "promo":
 
-                        menuItemm.add(object);
+                        menuItems.add(menuItem);
                         break;
                     case "companies":
                         if (service)
-                            menuItemm.add(object);
+                            menuItems.add(menuItem);
                         break;
                     case "profile":
-                        menuItemm.add(object);
+                        menuItems.add(menuItem);
                         break;
                     case "cards":
-                        menuItemm.add(object);
+                        menuItems.add(menuItem);
 
                         break;
                     case "favorite":
-                        menuItemm.add(object);
+                        menuItems.add(menuItem);
                         break;
                     case "language":
-                        menuItemm.add(object);
+                        menuItems.add(menuItem);
                         break;
                     // Unknown types are kept; clicking them falls to the link branch below.
                     default:
-                        menuItemm.add(object);
+                        menuItems.add(menuItem);
                         break;
                 }
             }
 
-            adapter = new NavAdapter(menuItemm, ctx);
+            adapter = new NavAdapter(menuItems, ctx);
 
 
         } else {
@@ -190,18 +190,18 @@ public class NavigationMenu {
                     break;
                 default:
                     try {
-                        // isUseBrowser() true goes to openINWebview, which hands the URL to
-                        // another app. False goes to openINBrouser, which shows it in
+                        // isUseBrowser() true goes to openInBrowser, which hands the URL to
+                        // another app. False goes to openInWebView, which shows it in
                         // WebViewDialog. If options or the flag are null, the URL goes to another
                         // app. Any exception is swallowed, so a failed open does nothing.
                         if (item.getOptions() != null && item.getOptions().isUseBrowser() != null) {
                             if (item.getOptions().isUseBrowser()) {
-                                openINWebview(ctx, item);
+                                openInBrowser(ctx, item);
                             } else {
-                                openINBrouser(ctx, item);
+                                openInWebView(ctx, item);
                             }
                         } else {
-                            openINWebview(ctx, item);
+                            openInBrowser(ctx, item);
                         }
 
                     } catch (Exception ignored) {
@@ -215,7 +215,7 @@ public class NavigationMenu {
     /**
      * Needs an Activity context; any other context fails the cast after the start.
      */
-    public static void openINWebview(Context context, MenuItemm item) {
+    public static void openInBrowser(Context context, MenuItemm item) {
         String url = item.getOptions().getUrl();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
@@ -227,13 +227,13 @@ public class NavigationMenu {
      * The whole Options object goes as JSON under "url"; WebViewDialog parses it back with the
      * same type.
      */
-    public static void openINBrouser(Context context, MenuItemm item) {
+    public static void openInWebView(Context context, MenuItemm item) {
 
         Intent intent = new Intent(context, WebViewDialog.class);
-        Options authOby = item.getOptions();
+        Options options = item.getOptions();
         Type type = new TypeToken<Options>() {
         }.getType();
-        String json = new Gson().toJson(authOby, type);
+        String json = new Gson().toJson(options, type);
         intent.putExtra("url", json);
         intent.putExtra("name", item.getName());
         context.startActivity(intent);
