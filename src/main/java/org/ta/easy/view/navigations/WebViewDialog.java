@@ -62,16 +62,16 @@ public class WebViewDialog extends BaseActivity {
             Intent i = getIntent();
             extraHeaders.clear();
             Gson gson = new Gson();
-            Type typecust = new TypeToken<Options>() {
+            Type type = new TypeToken<Options>() {
             }.getType();
             // The extra holds Options JSON, not a URL. A missing extra leaves options null, and
             // the next line then throws into the catch below.
-            Options options = gson.fromJson(i.getStringExtra("url"), typecust);
+            Options options = gson.fromJson(i.getStringExtra("url"), type);
 
 
             if (options.getHeaders() != null && !options.getHeaders().trim().equals("")) {
                 Webview_Setting webview_setting = new Webview_Setting(webView, getApplicationContext(), options.getHeaders());
-                webview_setting.setSetings();
+                webview_setting.setSettings();
             }
             if (options.getHeaders() != null) {
 

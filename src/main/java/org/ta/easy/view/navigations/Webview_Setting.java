@@ -32,7 +32,7 @@ public class Webview_Setting {
         }
     }
 
-    public void setSetings() {
+    public void setSettings() {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
