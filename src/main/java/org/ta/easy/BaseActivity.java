@@ -116,16 +116,16 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
      * position is out of range or the lookup fails.
      */
     public @Nullable OrderDB ORDER() {
-        OrderDB obj = null;
+        OrderDB order = null;
         try {
             // getSelectOrder is a list position, not an order id, and -1 means nothing is
             // selected. The size check keeps the index in range, and any database error gives
             // null.
             if (TaxiService.getInstance().getSelectOrder() != -1 && AppDB.getInstance().getDatabase().activeJobDAO().getAll().size()>TaxiService.getInstance().getSelectOrder())
-            obj = AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder());
+            order = AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder());
         } catch (Exception e) {
         }
-        return obj;
+        return order;
     }
 
 
@@ -172,13 +172,13 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                 // false on that first delivery, so the stored value is skipped and only later
                 // changes act; it is set to true after every call.
                 if (isStart) {
-                    OrderDB obj = ORDER();
-                    if (obj != null) {
+                    OrderDB order = ORDER();
+                    if (order != null) {
                         // An id of -1 marks the placeholder row inserted when the theme is toggled
                         // on the pickup screen. For a real order, the dialog appears only when the
                         // changed id belongs to a different active order than the selected one.
-                        if (obj.getId_order() != -1)
-                            if (!integer.equals(obj.getId_order())) {
+                        if (order.getId_order() != -1)
+                            if (!integer.equals(order.getId_order())) {
                                 // LiveData delivers its observers on the main thread, so
                                 // runOnUiThread runs this block at once rather than posting it. An
                                 // exception thrown inside it therefore still reaches the catch
@@ -199,7 +199,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                             // goes straight to the pickup map or the rating screen. In the alert
                             // path the row is deleted only after the last alert is confirmed; here
                             // it is deleted right after navigating.
-                            if (obj.getStatus() != null && obj.getStatus().equals("completed")) {
+                            if (order.getStatus() != null && order.getStatus().equals("completed")) {
 
                                 runOnUiThread(() -> {
                                     if (TaxiService.getInstance().getES(14, BaseActivity.this).size() != 0) {
@@ -210,7 +210,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                                             EventNotification e = listES.get(i);
                                             listAlert.add(new Event_AlertDialog(BaseActivity.this, e));
                                         }
-                                        CreateAlert14(listAlert, 0, listES, obj);
+                                        CreateAlert14(listAlert, 0, listES, order);
                                         TaxiService.getInstance().setIsstart(false);
                                     } else {
                                         if (!getSetALL().getResponse().getService().getAllowDriverReviews()) {
@@ -225,10 +225,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                                                     = new Intent(BaseActivity.this, EvaluateActivity.class);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                                            intent.putExtra("evaluate_order_id", obj.getId_order());
+                                            intent.putExtra("evaluate_order_id", order.getId_order());
                                             startActivity(intent);
                                         }
-                                        AppDB.getInstance().getDatabase().activeJobDAO().delete(obj);
+                                        AppDB.getInstance().getDatabase().activeJobDAO().delete(order);
                                     }
                                 });
 
@@ -243,10 +243,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                                 Intent intent
                                         = new Intent(BaseActivity.this, EvaluateActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                intent.putExtra("evaluate_order_id", obj.getId_order());
+                                intent.putExtra("evaluate_order_id", order.getId_order());
                                 startActivity(intent);
                             }
-                            AppDB.getInstance().getDatabase().activeJobDAO().delete(obj);
+                            AppDB.getInstance().getDatabase().activeJobDAO().delete(order);
 
                         }
 
@@ -261,30 +261,30 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
     }
 
     /**
-     * Shows the alerts one at a time. Confirming alert poezd saves its flags and then recurses
-     * with poezd + 1. Both lists must be non-empty, the same length and in the same order. After
+     * Shows the alerts one at a time. Confirming alert index saves its flags and then recurses
+     * with index + 1. Both lists must be non-empty, the same length and in the same order. After
      * the last alert, the selected active job is read by index, so the selection must still be
      * valid.
      */
-    public void CreateAlert14(List<Event_AlertDialog> listAlertt, int poezd, List<EventNotification> listESS, OrderDB obj) {
+    public void CreateAlert14(List<Event_AlertDialog> listAlert, int index, List<EventNotification> listES, OrderDB order) {
         runOnUiThread(() -> {
-            listAlertt.get(poezd).show();
-            listAlertt.get(poezd).getBut1().setOnClickListener(view -> {
-                listAlertt.get(poezd).close();
+            listAlert.get(index).show();
+            listAlert.get(index).getBut1().setOnClickListener(view -> {
+                listAlert.get(index).close();
                 // Event id 7 gives the keys "event_7", holding the reusable flag, and
                 // "event_data7", holding the parsed update time as a long. CreateAlert1 writes the
                 // same keys.
-                String key = "event_" + listESS.get(poezd).getId();
+                String key = "event_" + listES.get(index).getId();
                 SharedPreferences read = this.getSharedPreferences("PERSISTANT_STORAGE_NAME", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = read.edit();
-                editor.putBoolean(key, listESS.get(poezd).getReusable());
+                editor.putBoolean(key, listES.get(index).getReusable());
                 editor.apply();
-                editor.putLong("event_data" + listESS.get(poezd).getId(), Utility.getDate(listESS.get(poezd).getUpdatedAt()));
+                editor.putLong("event_data" + listES.get(index).getId(), Utility.getDate(listES.get(index).getUpdatedAt()));
                 editor.apply();
 
-                listAlertt.get(poezd).close();
-                if (poezd < listAlertt.size() - 1)
-                    CreateAlert14(listAlertt, poezd + 1, listESS, obj);
+                listAlert.get(index).close();
+                if (index < listAlert.size() - 1)
+                    CreateAlert14(listAlert, index + 1, listES, order);
                 else {
                     int id_order= ( AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder()).getId_order());
                     if (!TaxiService.getInstance().getSettings().isUseDriverRate()) {
@@ -299,7 +299,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                         intent.putExtra("evaluate_order_id", id_order);
                         startActivity(intent);
                     }
-                    AppDB.getInstance().getDatabase().activeJobDAO().delete(obj);
+                    AppDB.getInstance().getDatabase().activeJobDAO().delete(order);
                 }
             });
         });
@@ -759,31 +759,31 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
      * Kept in a field so onDestroy can dismiss any alert still showing. The isFinishing check
      * stops a dialog from being shown on an activity that is closing.
      */
-    public void CreateAlert1(List<Event_AlertDialog> listAlert, int poezd, List<EventNotification> listES) {
+    public void CreateAlert1(List<Event_AlertDialog> listAlert, int index, List<EventNotification> listES) {
       this.listAlert=listAlert;
         if (!isFinishing()) {
             try {
-                listAlert.get(poezd).show();
-                listAlert.get(poezd).getBut1().setOnClickListener(view -> {
-                    listAlert.get(poezd).close();
-                    String key = "event_" + listES.get(poezd).getId();
+                listAlert.get(index).show();
+                listAlert.get(index).getBut1().setOnClickListener(view -> {
+                    listAlert.get(index).close();
+                    String key = "event_" + listES.get(index).getId();
                     SharedPreferences read = this.getSharedPreferences("PERSISTANT_STORAGE_NAME", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = read.edit();
-                    editor.putBoolean(key, listES.get(poezd).getReusable());
+                    editor.putBoolean(key, listES.get(index).getReusable());
                     editor.apply();
 
-                    String key2 = "event_data" + listES.get(poezd).getId();
+                    String key2 = "event_data" + listES.get(index).getId();
                     try {
                         // If the update time cannot be parsed, the timestamp key is left unset.
                         // The reusable flag above is already saved.
-                        editor.putLong(key2, Utility.getDate(listES.get(poezd).getUpdatedAt()));
+                        editor.putLong(key2, Utility.getDate(listES.get(index).getUpdatedAt()));
                     } catch (Exception e) {
                     }
                     editor.apply();
                     // Confirming the last alert ends the chain with no navigation, unlike
                     // CreateAlert14.
-                    if (poezd < (listAlert.size() - 1))
-                        CreateAlert1(listAlert, poezd + 1, listES);
+                    if (index < (listAlert.size() - 1))
+                        CreateAlert1(listAlert, index + 1, listES);
 
                 });
             } catch (Exception ignored) {
