@@ -286,7 +286,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                 if (index < listAlert.size() - 1)
                     CreateAlert14(listAlert, index + 1, listES, order);
                 else {
-                    int id_order= ( AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder()).getId_order());
+                    int id_order= AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder()).getId_order();
                     if (!TaxiService.getInstance().getSettings().isUseDriverRate()) {
                         Intent intent = new Intent(BaseActivity.this, MapAddressPickUp.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -329,10 +329,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
      */
     @Override
     public void setContentView(int layoutResID) {
-        SharedPreferences prefs11 = getSharedPreferences("prefs", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
 
-        boolean isDark = prefs11.getBoolean("isDark", false);
-        boolean isDark_phone_setting = prefs11.getBoolean("isDark_phone_setting", true);
+        boolean isDark = prefs.getBoolean("isDark", false);
+        boolean isDark_phone_setting = prefs.getBoolean("isDark_phone_setting", true);
 
         // AppCompat is kept in day mode. Dark or light comes only from ColorStyle, which decides
         // the colours used below.
@@ -362,7 +362,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
         if (ColorStyle.getInstance().isDark()) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         } else {
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 getWindow().setNavigationBarContrastEnforced(true);
             }
@@ -371,20 +371,19 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
 
 
         // The device's own locale: Locale.getDefault() is the one set below for the chosen language.
-        Locale a = Resources.getSystem().getConfiguration().locale;
-        a.toString();
+        Locale systemLocale = Resources.getSystem().getConfiguration().locale;
 
 
-        String lang_app = prefs11.getString("lang_app", "_");
+        String lang_app = prefs.getString("lang_app", "_");
 
         // "_" means no language has been saved. A GB device gives a tag such as "en_GB"; any other
         // country gives only the language, for example "de".
         if (lang_app.equals("_")) {
-            if (!a.getCountry().isEmpty() && a.getCountry().equals("GB")){
-                lang_app = a.getLanguage() + "_" + a.getCountry();
+            if (!systemLocale.getCountry().isEmpty() && systemLocale.getCountry().equals("GB")){
+                lang_app = systemLocale.getLanguage() + "_" + systemLocale.getCountry();
             }else {
 
-                lang_app = a.getLanguage();
+                lang_app = systemLocale.getLanguage();
 
             }
         }
@@ -413,7 +412,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
         // is 1.3.
         adjustFontScale(configuration, 1.0f);
         super.setContentView(layoutResID);
-        mAppBarLayout = (AppBarLayout) findViewById(R.id.appbar);
+        mAppBarLayout = findViewById(R.id.appbar);
         mToolbar = findViewById(R.id.toolbar);
         UpdateMessage();
 
@@ -428,8 +427,6 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
         ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
         if (taskInfo.size() > 0) {
-            String currentPackages = taskInfo.get(0).topActivity.getPackageName();
-
             String NameActivity[] = (taskInfo.get(0).topActivity.getClassName().toString()).split("\\.");
             // Only the part after the last dot is compared, so names must match exactly. Any other
             // screen gets -2.
@@ -458,8 +455,6 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
             mToolbar.setBackgroundColor(ColorStyle.getInstance()._BcGroundWindow());
 
             if (taskInfo.size() > 0) {
-                String currentPackages1 = taskInfo.get(0).topActivity.getPackageName();
-
                 String NameActivity2[] = (taskInfo.get(0).topActivity.getClassName().toString()).split("\\.");
 
                 // In MultiDialogActivity the toolbar navigation icon is not wired to Back.
@@ -469,8 +464,6 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
 
         }
         if (taskInfo.size() > 0) {
-            String currentPackages1 = taskInfo.get(0).topActivity.getPackageName();
-
             String NameActivity2[] = (taskInfo.get(0).topActivity.getClassName().toString()).split("\\.");
 
             // The drawer menu is built only for these two screens. Their layouts must contain
@@ -506,31 +499,29 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
      */
     public void initNewNavigation() {
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_menu);
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
+        RecyclerView recyclerView = findViewById(R.id.recycler_menu);
+        final DrawerLayout drawer = findViewById(R.id.drawerLayout);
         if (recyclerView != null || drawer != null) {
             NavigationMenu.addItemMenu(this, recyclerView, drawer);
         }
 
-        ImageView temaIcon_imageView = (ImageView) findViewById(R.id.theme_icons);
+        ImageView temaIcon_imageView = findViewById(R.id.theme_icons);
 
         if (temaIcon_imageView != null) {
             // ctx is the application context stored in onCreate, so this needs onCreate to have
             // run first.
             ActivityManager am = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
             List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
-            String currentPackages = taskInfo.get(0).topActivity.getPackageName();
-
             String NameActivity[] = (taskInfo.get(0).topActivity.getClassName().toString()).split("\\.");
 
             if (NameActivity[(NameActivity.length - 1)].equals("OrderActivity")) {
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) temaIcon_imageView.getLayoutParams();
-                params.setMargins(params.leftMargin, spToPx(45, (BaseActivity.this)), params.rightMargin, params.topMargin);
+                params.setMargins(params.leftMargin, spToPx(45, BaseActivity.this), params.rightMargin, params.topMargin);
                 temaIcon_imageView.setLayoutParams(params);
-                LinearLayout text_org = (LinearLayout) findViewById(R.id.zero_head);
+                LinearLayout text_org = findViewById(R.id.zero_head);
 
                 FrameLayout.LayoutParams paramsText = (FrameLayout.LayoutParams) text_org.getLayoutParams();
-                paramsText.setMargins(paramsText.leftMargin, spToPx(30, (BaseActivity.this)), paramsText.rightMargin, paramsText.topMargin);
+                paramsText.setMargins(paramsText.leftMargin, spToPx(30, BaseActivity.this), paramsText.rightMargin, paramsText.topMargin);
                 text_org.setLayoutParams(paramsText);
                 if (ColorStyle.getInstance().isDark())
                     temaIcon_imageView.setImageResource(R.drawable.dark_icon);
@@ -540,11 +531,11 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                 // OrderActivity is then restarted in a cleared task so every screen is rebuilt
                 // with the new colours.
                 temaIcon_imageView.setOnClickListener(v1 -> {
-                    SharedPreferences prefs11 = getSharedPreferences("prefs", MODE_PRIVATE);
+                    SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
                     boolean isDark = !ColorStyle.getInstance().isDark();
-                    ColorStyle.getInstance().setDark((isDark));
-                    prefs11.edit().putBoolean("isDark_phone_setting", false).apply();
-                    prefs11.edit().putBoolean("isDark", isDark).apply();
+                    ColorStyle.getInstance().setDark(isDark);
+                    prefs.edit().putBoolean("isDark_phone_setting", false).apply();
+                    prefs.edit().putBoolean("isDark", isDark).apply();
 
                     if (ColorStyle.getInstance().isDark())
                         temaIcon_imageView.setImageResource(R.drawable.dark_icon);
@@ -564,11 +555,11 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                     temaIcon_imageView.setImageResource(R.drawable.light_light);
                 }
                 temaIcon_imageView.setOnClickListener(v1 -> {
-                    SharedPreferences prefs11 = getSharedPreferences("prefs", MODE_PRIVATE);
+                    SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
                     boolean isDark = !ColorStyle.getInstance().isDark();
                     ColorStyle.getInstance().setDark(isDark);
-                    prefs11.edit().putBoolean("isDark_phone_setting", false).apply();
-                    prefs11.edit().putBoolean("isDark", isDark).apply();
+                    prefs.edit().putBoolean("isDark_phone_setting", false).apply();
+                    prefs.edit().putBoolean("isDark", isDark).apply();
                     if (ColorStyle.getInstance().isDark()) {
                         temaIcon_imageView.setImageResource(R.drawable.dark_icon);
                     } else {
@@ -588,7 +579,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
             }
 
         }
-        LinearLayout helpful = (LinearLayout) findViewById(R.id.helpful);
+        LinearLayout helpful = findViewById(R.id.helpful);
         if (helpful != null) {
             if (!ColorStyle.getInstance().isDark())
                 helpful.setBackgroundResource(R.drawable.background_drawer_feedback_2);
@@ -606,15 +597,15 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
             myinfo = AppDB.getInstance().getDatabase().getMyinfoDAO().getById(1L);
 
 
-        TextView name = (TextView) findViewById(R.id.header_name);
-        TextView number_phone = (TextView) findViewById(R.id.header_number_phone);
+        TextView name = findViewById(R.id.header_name);
+        TextView number_phone = findViewById(R.id.header_number_phone);
         name.setText(profile.getFirstName());
         // A blank first name hides the view instead of leaving an empty line.
         if (name.getText().toString().trim().equals("")) name.setVisibility(View.GONE);
 
         number_phone.setText(myinfo.get_phone());
 
-        ImageView circleImageView = (ImageView) findViewById(R.id.profile_image);
+        ImageView circleImageView = findViewById(R.id.profile_image);
 
         circleImageView.setOnClickListener((v) -> {
             drawer.close();
@@ -630,7 +621,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                     .error(bitmap).into(circleImageView);
 
         }
-        ImageView menu_open = (ImageView) findViewById(R.id.menu_open);
+        ImageView menu_open = findViewById(R.id.menu_open);
         menu_open.setOnClickListener((v) -> {
             if (drawer.isOpen()) drawer.close();
             else
@@ -666,15 +657,15 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
             });
         });
 
-        ImageView noparentimageview = (ImageView) findViewById(R.id.noparentimageview);
+        ImageView noparentimageview = findViewById(R.id.noparentimageview);
         noparentimageview.setColorFilter(TaxiService.getInstance().getBrandColor(), PorterDuff.Mode.SRC_IN);
-        ImageView noparentimageview2 = (ImageView) findViewById(R.id.noparentimageview2);
+        ImageView noparentimageview2 = findViewById(R.id.noparentimageview2);
         noparentimageview2.setColorFilter(TaxiService.getInstance().getBrandColor(), PorterDuff.Mode.SRC_IN);
 
     }
 
     public void openMenuActivityItem(Class intentClass) {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
+        DrawerLayout drawer = findViewById(R.id.drawerLayout);
         if (drawer != null) drawer.closeDrawers();
 
         Intent intent = new Intent(BaseActivity.this, intentClass);
@@ -806,7 +797,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
         super.onRestart();
         // Back from another screen, where the profile may have been saved: the drawer header
         // shows the stored first name again.
-        TextView name = (TextView) findViewById(R.id.header_name);
+        TextView name = findViewById(R.id.header_name);
         if (name != null) {
             name.setText(getSetALL().getResponse().getProfile().getFirstName());
             name.setVisibility(name.getText().toString().trim().equals("") ? View.GONE : View.VISIBLE);
@@ -892,8 +883,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
 
     public float getAlpha(int percent) {
 
-            float a = percent / 100f;
-            return a;
+            return percent / 100f;
     }
 
     /**
