@@ -116,7 +116,7 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
                             findViewById(R.id.action).setEnabled(false);
                             findViewById(R.id.container02).setVisibility(View.VISIBLE);
 
-                            TextView textView = ((TextView) AuthPhoneActivity.this.findViewById(R.id.privacy));
+                            TextView textView = AuthPhoneActivity.this.findViewById(R.id.privacy);
                             textView.setTextColor(ColorStyle.getInstance().getTextMainColor());
 
                             textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -124,7 +124,7 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
                             textView.setText(Html.fromHtml(getString(R.string.agree_with_privacy_policy,
                                     newServiceInfo.getResponse().getPrivacyPolicy())), TextView.BufferType.SPANNABLE);
                         }
-                        set_buttons(((Button) AuthPhoneActivity.this.findViewById(R.id.action)), TaxiService.getInstance().getBrandColor());
+                        set_buttons(AuthPhoneActivity.this.findViewById(R.id.action), TaxiService.getInstance().getBrandColor());
 
                         // The phone format has to be stored before initView, because initView
                         // reads it to derive the local, global and operator flags.
@@ -369,12 +369,12 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
             // included, is what parsePhoneNumber receives below.
             super.afterTextChanged(s);
             ((TextView) findViewById(R.id.helper)).setHint(String.format(getString(R.string.phone_confirmation), parsePhoneNumber(mCcp, s.toString(), isLocal, isGlobal, isOperator)));
-            ((TextView) findViewById(R.id.helper)).setVisibility(View.VISIBLE);
+            findViewById(R.id.helper).setVisibility(View.VISIBLE);
             // On empty input the helper is reset and hidden. Otherwise only its hint is updated
             // and the text is left alone.
             if (s.toString().isEmpty()) {
                 ((TextView) findViewById(R.id.helper)).setText(String.format(getString(R.string.phone_confirmation), parsePhoneNumber(mCcp, s.toString(), isLocal, isGlobal, isOperator)));
-                ((TextView) findViewById(R.id.helper)).setVisibility(View.INVISIBLE);
+                findViewById(R.id.helper).setVisibility(View.INVISIBLE);
             }
         }
     }

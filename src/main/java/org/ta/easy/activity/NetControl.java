@@ -7,7 +7,6 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.Button;
 
 import org.ta.easy.BaseActivity;
 import org.ta.easy.R;
@@ -54,7 +53,7 @@ public class NetControl extends BaseActivity {
             }
         });
 
-        set_buttons((Button) findViewById(R.id.wifi), TaxiService.getInstance().getBrandColor());
+        set_buttons(findViewById(R.id.wifi), TaxiService.getInstance().getBrandColor());
         findViewById(R.id.network).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +62,7 @@ public class NetControl extends BaseActivity {
 
             }
         });
-        set_buttons((Button) findViewById(R.id.network), TaxiService.getInstance().getBrandColor());
+        set_buttons(findViewById(R.id.network), TaxiService.getInstance().getBrandColor());
         Thread thread = new Thread() {
             @Override
             public void run() {
