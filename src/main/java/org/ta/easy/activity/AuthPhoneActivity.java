@@ -48,7 +48,6 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
     public static final String BUNDLE_KEY = "NUMBER_PARAMS";
     public static final String BUNDLE_ERROR_PHONE_KEY = "ERROR_PHONE";
     CountryCodePicker ccp;
-    String finalBundlePhone;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,12 +87,12 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
 
         Bundle errorPhone = this.getIntent().getExtras();
         String bundlePhone = null;
-        if (errorPhone != null && errorPhone.containsKey((BUNDLE_ERROR_PHONE_KEY))) {
+        if (errorPhone != null && errorPhone.containsKey(BUNDLE_ERROR_PHONE_KEY)) {
             bundlePhone = errorPhone.getString(BUNDLE_ERROR_PHONE_KEY);
         }
         findViewById(R.id.container02).setVisibility(View.INVISIBLE);
         // The anonymous listener can only capture an effectively final value, and bundlePhone is
-        // reassigned above. This local shadows the field of the same name, which stays unset.
+        // reassigned above.
         final String finalBundlePhone = bundlePhone;
         // Lifts every StrictMode check on the main thread, so disk or network work reached from UI
         // callbacks is not flagged.
@@ -215,16 +214,16 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
         // auto is true when there is no service instance or its phone format is empty, and then
         // all three flags stay false.
         boolean auto = !(TaxiService.getInstance() != null && !TaxiService.getInstance().getPhoneFormat().isEmpty());
-        String TDF = "";
+        String phoneFormat = "";
         if (!auto) {
-            TDF = TaxiService.getInstance().getPhoneFormat();
+            phoneFormat = TaxiService.getInstance().getPhoneFormat();
         }
 
         // With format "+" only isLocal is set. "0044" sets only isGlobal, and "0" sets only
         // isOperator. A format like "00+" sets both isLocal and isGlobal.
-        isLocal = (!auto && TDF.length() > 0 && TDF.contains("+"));
-        isGlobal = (!auto && TDF.length() > 2 && (TDF.substring(0, 2).equalsIgnoreCase("00")));
-        isOperator = (!auto && !isLocal && TDF.length() == 1 && TDF.substring(0, 1).equalsIgnoreCase("0"));
+        isLocal = (!auto && phoneFormat.length() > 0 && phoneFormat.contains("+"));
+        isGlobal = (!auto && phoneFormat.length() > 2 && (phoneFormat.substring(0, 2).equalsIgnoreCase("00")));
+        isOperator = (!auto && !isLocal && phoneFormat.length() == 1 && phoneFormat.substring(0, 1).equalsIgnoreCase("0"));
 
         ccp.setOnCountryChangeListener(() -> {
 
@@ -381,7 +380,7 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
 
 
     public void After_sign_in() {
-        String a = ccp.getFullNumberWithPlus();
+        String phone = ccp.getFullNumberWithPlus();
         // getFullNumberWithPlus reads from numberField, which initView registers with ccp; with no
         // number typed it still holds the country code, so the field itself is checked.
         if (numberField.getText().toString().trim().isEmpty()) {
@@ -392,10 +391,10 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
             // The plus sign is not counted. "+380501234567" has 12 digits, and that count must lie
             // within the service's min and max. The check only applies when the service sends
             // requirements.
-            int phone_length = a.replace("+", "").length();
+            int phone_length = phone.replace("+", "").length();
             if (phone_length > TaxiService.getInstance().getNewServiceInfo().getResponse().getRequirements().getPhoneLength().getMax() || phone_length < TaxiService.getInstance().getNewServiceInfo().getResponse().getRequirements().getPhoneLength().getMin()) {
                 String phone_valid_error = getString(R.string.phone_valid_error);
-                Toasty.warning(getBaseContext(), String.format(phone_valid_error, a), Toast.LENGTH_LONG).show();
+                Toasty.warning(getBaseContext(), String.format(phone_valid_error, phone), Toast.LENGTH_LONG).show();
                 return;
             }
         }
@@ -405,7 +404,7 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
         // handler there too, so this path cannot be reached earlier.
         mProgressDialog.show();
 
-        sendRequestOnSms(a);
+        sendRequestOnSms(phone);
     }
 
     Button action;
