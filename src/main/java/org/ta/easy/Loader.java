@@ -91,7 +91,7 @@ public class Loader extends BaseAuthorizationActivity {
 
         // POST_NOTIFICATIONS is a runtime permission from API 33, so it is only requested there.
         // Denying it also closes the loader.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             mPermissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS};
         }
 
@@ -133,7 +133,7 @@ public class Loader extends BaseAuthorizationActivity {
         if (imageView6 != null)
             Glide.with(this).load(R.drawable.brand_background).apply(new RequestOptions().placeholder(R.drawable.brand_background)).centerCrop().into(imageView6);
 
-        final SharedPreferences sharedPreferences = getSharedPreferences("prefs", 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences("prefs", MODE_PRIVATE);
 
         // clear glide cache
         new Thread(() -> Glide.get(Loader.this).clearDiskCache()).start();
@@ -160,7 +160,7 @@ public class Loader extends BaseAuthorizationActivity {
      */
     public void InputApp() {
         runOnUiThread(() -> {
-            final SharedPreferences sharedPreferences = getSharedPreferences("prefs", 0);
+            final SharedPreferences sharedPreferences = getSharedPreferences("prefs", MODE_PRIVATE);
             // The language screen appears only on the first launch, and only when the start_lang
             // string is "true". The flag is committed synchronously before leaving, so a restart
             // does not show the screen again.
@@ -196,7 +196,7 @@ public class Loader extends BaseAuthorizationActivity {
                             @Override
                             public void onNetwork(boolean netAvailable) {
                                 if (!netAvailable) {
-                                    startActivityForResult(new Intent(getBaseContext(), NetControl.class), 111);
+                                    startActivityForResult(new Intent(getBaseContext(), NetControl.class), NetControl.REQUEST_CODE_OK);
                                 }
                             }
 
@@ -303,7 +303,7 @@ public class Loader extends BaseAuthorizationActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // If the user cancelled in NetControl, the whole app closes. Any other OK result re-checks
         // permissions and continues loading through getListener.
-        if (resultCode == RESULT_OK && requestCode == 111) {
+        if (resultCode == RESULT_OK && requestCode == NetControl.REQUEST_CODE_OK) {
 
             Bundle extras = data.getExtras();
             if (extras != null && extras.containsKey("InternetControlActivityCancel") && extras.getBoolean("InternetControlActivityCancel")) {

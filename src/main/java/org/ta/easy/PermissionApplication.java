@@ -113,8 +113,7 @@ public final class PermissionApplication {
             if (mListener != null) {
                 String[] denied = new String[0];
                 for (int i = 0; i < permissions.length; i++) {
-                    // -1 is PackageManager.PERMISSION_DENIED.
-                    if (grantResults[i] == (-1)) {
+                    if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         denied = addElement(denied, permissions[i]);
                     }
                 }

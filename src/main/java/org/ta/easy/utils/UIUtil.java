@@ -97,7 +97,7 @@ public class UIUtil {
      */
     public static String getFormattedTime(String pattern, long timeStamp) {
         long[] time = parsingTime(timeStamp);
-        return String.format(Locale.getDefault(), pattern, time[0], time[1]);
+        return String.format(Locale.getDefault(), pattern, time[TIME.HOUR], time[TIME.MINUTES]);
     }
 
     public static Spanned getFormattedDistanceMeasureHTML(Context context, double nonSpannedText, String spannedText) {
@@ -199,7 +199,7 @@ public class UIUtil {
      */
     private void setNextGoogleWatermarkPosition(Activity activity, int bottomPx) {
         if (bottomPx > 0) {
-            FrameLayout mapcontainer = (FrameLayout) activity.findViewById(R.id.mapcontainergoogle);
+            FrameLayout mapcontainer = activity.findViewById(R.id.mapcontainergoogle);
             if (mapcontainer != null) {
                 View watermark = mapcontainer.findViewWithTag("GoogleWatermark");
                 if (watermark != null) {
@@ -282,9 +282,9 @@ public class UIUtil {
         int r = Math.round(Color.red(color));
         int g = Math.round(Color.green(color));
         int b = Math.round(Color.blue(color));
-        int mIndex = 150;
+        int alpha = 150;
 
-        return Color.argb(mIndex,
+        return Color.argb(alpha,
                 Math.min(r, 255),
                 Math.min(g, 255),
                 Math.min(b, 255));
