@@ -193,7 +193,7 @@ public class TaxiService implements Comparable<TaxiService>, Parcelable {
 		// Needs at least three dot-separated numeric parts, otherwise it throws. The default
 		// "0.0.0" gives 0, and "2.1.4" gives 2*100 + 1*10 + 4 = 214.
 		String[] apiS = server_version.split("\\.");
-		return (Integer) (Integer.parseInt(apiS[0])*100+Integer.parseInt(apiS[1])*10+Integer.parseInt(apiS[2]));
+		return Integer.parseInt(apiS[0])*100+Integer.parseInt(apiS[1])*10+Integer.parseInt(apiS[2]);
 	}
 
 	public void setApi(String api_string){
@@ -222,9 +222,9 @@ public class TaxiService implements Comparable<TaxiService>, Parcelable {
 		// returns the blank value.
 		if(this._ip.trim().equals("")){
 			if(AppDB.getInstance().getDatabase().getMyinfoDAO().getAll().size()>0) {
-				if (AppDB.getInstance().getDatabase().getMyinfoDAO().getById((long) 1) != null) {
-					if (AppDB.getInstance().getDatabase().getMyinfoDAO().getById((long) 1).getService_ip() != null) {
-						return AppDB.getInstance().getDatabase().getMyinfoDAO().getById((long) 1).getService_ip();
+				if (AppDB.getInstance().getDatabase().getMyinfoDAO().getById(1L) != null) {
+					if (AppDB.getInstance().getDatabase().getMyinfoDAO().getById(1L).getService_ip() != null) {
+						return AppDB.getInstance().getDatabase().getMyinfoDAO().getById(1L).getService_ip();
 					}
 					else return this._ip;
 				}
@@ -236,7 +236,7 @@ public class TaxiService implements Comparable<TaxiService>, Parcelable {
 			// A non-blank ip is written to row 1 on every call. Only id 1 is ever read back, so a
 			// new row is created with that id.
 			if(AppDB.getInstance().getDatabase().getMyinfoDAO().getAll().size()>0){
-				MyInfo myInfo = AppDB.getInstance().getDatabase().getMyinfoDAO().getById((long) 1);
+				MyInfo myInfo = AppDB.getInstance().getDatabase().getMyinfoDAO().getById(1L);
 				if(myInfo!=null) {
 					myInfo.setService_ip(_ip);
 					AppDB.getInstance().getDatabase().getMyinfoDAO().insert(myInfo);
@@ -703,7 +703,7 @@ public class TaxiService implements Comparable<TaxiService>, Parcelable {
 						// A hidden event comes back once its updatedAt differs from the date
 						// stored under "event_data<id>". Its flag is then reset to true, so later
 						// calls show it without this check.
-						if((long) prefs.getLong(pre_date, 0) != Utility.getDate(this.eventNotifications.getEventNotifications().get(i).getUpdatedAt())) {
+						if(prefs.getLong(pre_date, 0) != Utility.getDate(this.eventNotifications.getEventNotifications().get(i).getUpdatedAt())) {
 							eventNotifications.add(this.eventNotifications.getEventNotifications().get(i));
 
 							SharedPreferences.Editor editor = prefs.edit();

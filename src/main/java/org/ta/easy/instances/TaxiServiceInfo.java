@@ -220,7 +220,7 @@ public class TaxiServiceInfo implements Parcelable {
         return _phones;
     }
 
-    public boolean isWelcomeEmpty() {
+    public boolean hasWelcome() {
         // Returns true when hello has non-blank text.
         return _hello != null && !_hello.trim().isEmpty();
     }
