@@ -12,13 +12,11 @@ import java.lang.reflect.Type;
 public class RespConvertor {
 
     public static Response fromString(String value) {
-        Type listType = new TypeToken<Response>() {}.getType();
-        return new Gson().fromJson(value, listType);
+        Type type = new TypeToken<Response>() {}.getType();
+        return new Gson().fromJson(value, type);
     }
 
-    public static String fromArrayList(Response list) {
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+    public static String fromArrayList(Response response) {
+        return new Gson().toJson(response);
     }
 }

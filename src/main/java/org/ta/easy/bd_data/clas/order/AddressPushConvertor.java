@@ -19,8 +19,6 @@ public class AddressPushConvertor {
         return new Gson().fromJson(value, listType);
     }
     public static String fromArrayList(List<AddressPush> list) {
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+        return new Gson().toJson(list);
     }
 }

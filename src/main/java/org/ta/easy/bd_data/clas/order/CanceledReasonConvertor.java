@@ -13,12 +13,10 @@ public class CanceledReasonConvertor {
      * Null input gives null, and a null object is written as the text null, so null round-trips.
      */
     public static CanceledReason fromString(String value) {
-        Type listType = new TypeToken<CanceledReason>() {}.getType();
-        return new Gson().fromJson(value, listType);
+        Type type = new TypeToken<CanceledReason>() {}.getType();
+        return new Gson().fromJson(value, type);
     }
-    public static String fromArrayList(CanceledReason list) {
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+    public static String fromArrayList(CanceledReason reason) {
+        return new Gson().toJson(reason);
     }
 }

@@ -12,13 +12,11 @@ import org.ta.easy.utils.parse_json.classes.Car;
 
 public class CarConvertor {
     public static Car fromString(String value) {
-        Type listType = new TypeToken<Car>() {}.getType();
+        Type type = new TypeToken<Car>() {}.getType();
         // Malformed text makes Gson throw JsonSyntaxException rather than return null.
-        return new Gson().fromJson(value, listType);
+        return new Gson().fromJson(value, type);
     }
-    public static String fromArrayList(Car list) {
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+    public static String fromArrayList(Car car) {
+        return new Gson().toJson(car);
     }
 }

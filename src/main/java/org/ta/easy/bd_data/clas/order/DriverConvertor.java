@@ -14,12 +14,10 @@ import org.ta.easy.utils.parse_json.classes.Driver;
 public class DriverConvertor {
     public static Driver fromString(String value) {
         // Driver is not generic, so this TypeToken gives the same type as Driver.class.
-        Type listType = new TypeToken<Driver>() {}.getType();
-        return new Gson().fromJson(value, listType);
+        Type type = new TypeToken<Driver>() {}.getType();
+        return new Gson().fromJson(value, type);
     }
-    public static String fromArrayList(Driver list) {
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+    public static String fromArrayList(Driver driver) {
+        return new Gson().toJson(driver);
     }
 }

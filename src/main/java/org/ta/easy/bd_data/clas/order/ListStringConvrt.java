@@ -20,8 +20,6 @@ public class ListStringConvrt {
      * Element order is kept, and an empty list gives [].
      */
     public static String fromArrayList(List<String> list) {
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+        return new Gson().toJson(list);
     }
 }

@@ -13,12 +13,10 @@ import org.ta.easy.instances.PreOrderTime;
 public class PreOrderTimeConvertor {
     public static PreOrderTime fromString(String value) {
         // A null string returns null, not a default PreOrderTime.
-        Type listType = new TypeToken<PreOrderTime>() {}.getType();
-        return new Gson().fromJson(value, listType);
+        Type type = new TypeToken<PreOrderTime>() {}.getType();
+        return new Gson().fromJson(value, type);
     }
-    public static String fromArrayList(PreOrderTime list) {
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+    public static String fromArrayList(PreOrderTime time) {
+        return new Gson().toJson(time);
     }
 }

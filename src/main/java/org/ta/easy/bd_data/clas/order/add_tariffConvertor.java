@@ -18,16 +18,11 @@ public class add_tariffConvertor {
         // come back as Double.
         Type listType = new TypeToken<List<Integer>>() {
         }.getType();
-        Gson gson = new Gson();
-        List<Integer> b = gson.fromJson(value, listType);
-        return b;
+        return new Gson().fromJson(value, listType);
     }
 
     public static String fromArrayList(List<Integer> list) {
 
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
-
-        return json;
+        return new Gson().toJson(list);
     }
 }

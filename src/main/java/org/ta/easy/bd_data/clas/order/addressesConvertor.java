@@ -15,16 +15,11 @@ public class addressesConvertor {
     public static ArrayList<Address> fromString(String value) {
 
         Type listType = new TypeToken<ArrayList<Address>>() {}.getType();
-        Gson gson =new Gson();
-        ArrayList<Address> b=gson.fromJson(value, listType);
-        return  b;
+        return new Gson().fromJson(value, listType);
     }
     public static String fromArrayList(ArrayList<Address> list) {
 
         // A new Gson on each call, so calls share no state.
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
-
-        return json;
+        return new Gson().toJson(list);
     }
 }

@@ -15,16 +15,11 @@ public class driver_modelConvertor {
     public static Driver fromString(String value) {
 
         // Null input gives null, and malformed text throws JsonSyntaxException.
-        Type listType = new TypeToken<Driver>() {}.getType();
-        Gson gson =new Gson();
-        Driver b=gson.fromJson(value, listType);
-        return  b;
+        Type type = new TypeToken<Driver>() {}.getType();
+        return new Gson().fromJson(value, type);
     }
-    public static String fromArrayList(Driver list) {
+    public static String fromArrayList(Driver driver) {
 
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
-
-        return json;
+        return new Gson().toJson(driver);
     }
 }

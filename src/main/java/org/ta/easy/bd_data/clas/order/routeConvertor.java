@@ -12,17 +12,12 @@ import java.lang.reflect.Type;
 public class routeConvertor {
     public static Route fromString(String value) {
 
-        Type listType = new TypeToken<Route>() {}.getType();
-        Gson gson =new Gson();
-        Route b=gson.fromJson(value, listType);
-        return  b;
+        Type type = new TypeToken<Route>() {}.getType();
+        return new Gson().fromJson(value, type);
     }
-    public static String fromArrayList(Route list) {
+    public static String fromArrayList(Route route) {
 
-        Gson gson = new Gson();
         // A null Route is written as the text null.
-        String json = gson.toJson(list);
-
-        return json;
+        return new Gson().toJson(route);
     }
 }

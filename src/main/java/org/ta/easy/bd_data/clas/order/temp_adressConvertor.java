@@ -14,17 +14,12 @@ import org.ta.easy.instances.AddressPush;
 public class temp_adressConvertor {
     public static AddressPush fromString(String value) {
 
-        Type listType = new TypeToken<AddressPush>() {}.getType();
-        Gson gson =new Gson();
+        Type type = new TypeToken<AddressPush>() {}.getType();
         // Null input gives null, and malformed text throws JsonSyntaxException.
-        AddressPush b=gson.fromJson(value, listType);
-        return  b;
+        return new Gson().fromJson(value, type);
     }
-    public static String fromArrayList(AddressPush list) {
+    public static String fromArrayList(AddressPush address) {
 
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
-
-        return json;
+        return new Gson().toJson(address);
     }
 }
