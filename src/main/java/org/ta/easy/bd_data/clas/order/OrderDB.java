@@ -667,21 +667,21 @@ public class OrderDB {
      */
     public void putAdr_LatLon(int point, LatLng location) {
         try {
-            JSONObject jdj = new JSONObject(adress_j.get(point));
-            if (jdj.optJSONObject("coordinate") != null) {
+            JSONObject address = new JSONObject(adress_j.get(point));
+            if (address.optJSONObject("coordinate") != null) {
                 // optJSONObject returns the nested object itself, so these puts already change
-                // jdj, and putting it back under coordinate only restates it.
-                JSONObject coord = jdj.optJSONObject("coordinate");
+                // address, and putting it back under coordinate only restates it.
+                JSONObject coord = address.optJSONObject("coordinate");
                 coord.put("lat", location.latitude);
                 coord.put("lng", location.longitude);
-                jdj.put("coordinate", coord);
+                address.put("coordinate", coord);
             } else {
                 JSONObject coord = new JSONObject();
                 coord.put("lat", location.latitude);
                 coord.put("lng", location.longitude);
-                jdj.put("coordinate", coord);
+                address.put("coordinate", coord);
             }
-            replaceAdress_j(point, jdj.toString());
+            replaceAdress_j(point, address.toString());
         } catch (JSONException e) {
             throw new RuntimeException(e);
 
@@ -695,11 +695,11 @@ public class OrderDB {
     public void putAdr_Type(int point, String type) {
 
         try {
-            JSONObject tempAr = new JSONObject(adress_j.get(point));
-            JSONObject temp = tempAr.getJSONObject("geocode");
-            temp.put("type", type);
-            tempAr.put("geocode", temp);
-            replaceAdress_j(point, tempAr.toString());
+            JSONObject address = new JSONObject(adress_j.get(point));
+            JSONObject geocode = address.getJSONObject("geocode");
+            geocode.put("type", type);
+            address.put("geocode", geocode);
+            replaceAdress_j(point, address.toString());
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -712,12 +712,12 @@ public class OrderDB {
      */
     public void putAdr_Locality(int point, String locality) {
         try {
-            JSONObject tempAr = new JSONObject(adress_j.get(point));
-            JSONObject temp = tempAr.getJSONObject("geocode");
-            temp.put("locality", locality);
+            JSONObject address = new JSONObject(adress_j.get(point));
+            JSONObject geocode = address.getJSONObject("geocode");
+            geocode.put("locality", locality);
 
-            tempAr.put("geocode", temp);
-            replaceAdress_j(point, tempAr.toString());
+            address.put("geocode", geocode);
+            replaceAdress_j(point, address.toString());
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -729,11 +729,11 @@ public class OrderDB {
      */
     public void putAdr_Street(int point, String street) {
         try {
-            JSONObject tempAr = new JSONObject(adress_j.get(point));
-            JSONObject temp = tempAr.getJSONObject("geocode");
-            temp.put("street", street);
-            tempAr.put("geocode", temp);
-            replaceAdress_j(point, tempAr.toString());
+            JSONObject address = new JSONObject(adress_j.get(point));
+            JSONObject geocode = address.getJSONObject("geocode");
+            geocode.put("street", street);
+            address.put("geocode", geocode);
+            replaceAdress_j(point, address.toString());
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -746,11 +746,11 @@ public class OrderDB {
      */
     public void putAdr_House(int point, String house) {
         try {
-            JSONObject tempAr = new JSONObject(adress_j.get(point));
-            JSONObject temp = tempAr.getJSONObject("geocode");
-            temp.put("building", house);
-            tempAr.put("geocode", temp);
-            replaceAdress_j(point, tempAr.toString());
+            JSONObject address = new JSONObject(adress_j.get(point));
+            JSONObject geocode = address.getJSONObject("geocode");
+            geocode.put("building", house);
+            address.put("geocode", geocode);
+            replaceAdress_j(point, address.toString());
         } catch (JSONException e) {
 
         }
@@ -762,11 +762,11 @@ public class OrderDB {
      */
     public void putAdr_Entrance(int point, String entrance) {
         try {
-            JSONObject tempAr = new JSONObject(adress_j.get(point));
-            JSONObject temp = tempAr.getJSONObject("geocode");
-            temp.put("entrance", entrance);
-            tempAr.put("geocode", temp);
-            replaceAdress_j(point, tempAr.toString());
+            JSONObject address = new JSONObject(adress_j.get(point));
+            JSONObject geocode = address.getJSONObject("geocode");
+            geocode.put("entrance", entrance);
+            address.put("geocode", geocode);
+            replaceAdress_j(point, address.toString());
         } catch (JSONException e) {
 
         }
@@ -779,11 +779,11 @@ public class OrderDB {
      */
     public void putAdr_Room(int point, String room) {
         try {
-            JSONObject tempAr = new JSONObject(adress_j.get(point));
-            JSONObject temp = tempAr.getJSONObject("geocode");
-            temp.put("apartment", room);
-            tempAr.put("geocode", temp);
-            replaceAdress_j(point, tempAr.toString());
+            JSONObject address = new JSONObject(adress_j.get(point));
+            JSONObject geocode = address.getJSONObject("geocode");
+            geocode.put("apartment", room);
+            address.put("geocode", geocode);
+            replaceAdress_j(point, address.toString());
         } catch (JSONException e) {
 
         }
@@ -795,11 +795,11 @@ public class OrderDB {
      */
     public void putAdr_Country(int point, String country) {
         try {
-            JSONObject tempAr = new JSONObject(adress_j.get(point));
-            JSONObject temp = tempAr.getJSONObject("geocode");
-            temp.put("country", country);
-            tempAr.put("geocode", temp);
-            replaceAdress_j(point, tempAr.toString());
+            JSONObject address = new JSONObject(adress_j.get(point));
+            JSONObject geocode = address.getJSONObject("geocode");
+            geocode.put("country", country);
+            address.put("geocode", geocode);
+            replaceAdress_j(point, address.toString());
         } catch (JSONException e) {
 
         }
@@ -811,11 +811,11 @@ public class OrderDB {
      */
     public void putAdr_Region(int point, String region) {
         try {
-            JSONObject tempAr = new JSONObject(adress_j.get(point));
-            JSONObject temp = tempAr.getJSONObject("geocode");
-            temp.put("region", region);
-            tempAr.put("geocode", temp);
-            replaceAdress_j(point, tempAr.toString());
+            JSONObject address = new JSONObject(adress_j.get(point));
+            JSONObject geocode = address.getJSONObject("geocode");
+            geocode.put("region", region);
+            address.put("geocode", geocode);
+            replaceAdress_j(point, address.toString());
         } catch (JSONException e) {
 
         }
@@ -828,11 +828,11 @@ public class OrderDB {
      */
     public void putAdr_Precision(int point, String precision) {
         try {
-            JSONObject tempAr = new JSONObject(adress_j.get(point));
-            JSONObject temp = tempAr.getJSONObject("geocode");
-            temp.put("precision", precision);
-            tempAr.put("geocode", temp);
-            replaceAdress_j(point, tempAr.toString());
+            JSONObject address = new JSONObject(adress_j.get(point));
+            JSONObject geocode = address.getJSONObject("geocode");
+            geocode.put("precision", precision);
+            address.put("geocode", geocode);
+            replaceAdress_j(point, address.toString());
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -850,30 +850,27 @@ public class OrderDB {
 
 
         try {
-            JSONObject jdj = new JSONObject(adress_j.get(point));
-            JSONObject coord=jdj.getJSONObject("coordinate");
+            JSONObject address = new JSONObject(adress_j.get(point));
+            JSONObject coord=address.getJSONObject("coordinate");
             double latitude = coord.optDouble("lat", 0);
             double longitude = coord.optDouble("lng", 0);
-            LatLng location=new LatLng(latitude,longitude);
-            return location ;
+            return new LatLng(latitude,longitude);
         } catch (JSONException e) {
 
         }
 
         // fall back to the "coords" key when "coordinate" is absent
         try {
-            JSONObject jdj = new JSONObject(adress_j.get(point));
-            JSONObject coord=jdj.getJSONObject("coords");
+            JSONObject address = new JSONObject(adress_j.get(point));
+            JSONObject coord=address.getJSONObject("coords");
             double latitude = coord.optDouble("lat", 0);
             double longitude = coord.optDouble("lng", 0);
-            final LatLng location=new LatLng(latitude,longitude);
-            return location ;
+            return new LatLng(latitude,longitude);
         } catch (JSONException e) {
 
             // Reached when the text is not a JSON object or has neither key, so the caller gets
             // (0,0) instead of an error.
-            LatLng location=new LatLng(0,0);
-            return location ;
+            return new LatLng(0,0);
         }
 
     }
