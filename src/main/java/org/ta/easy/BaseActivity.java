@@ -1021,10 +1021,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
         return Color.HSVToColor(hsv);
     }
 
-    public void set_buttons(Button t, @ColorInt int color_idd) {
+    public void set_buttons(Button t, @ColorInt int color) {
         if (!TaxiService.getInstance().getPacKage().equals("taxi.tranzitmk")) {
             if (ColorStyle.getInstance().isDark() && ViewUtil.needReverse())
-                color_idd = getComplementaryColor(color_idd);
+                color = getComplementaryColor(color);
         }
         // ColorStateList picks the first state set that matches, so the empty set must stay last
         // as the fallback.
@@ -1036,10 +1036,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
         };
 
         int[] colors = new int[]{
-                UIUtil.manipulateColor(color_idd), // pressed
-                UIUtil.manipulateColor(color_idd), // focused
-                UIUtil.manipulateColor(color_idd), // activated
-                color_idd // enabled
+                UIUtil.manipulateColor(color), // pressed
+                UIUtil.manipulateColor(color), // focused
+                UIUtil.manipulateColor(color), // activated
+                color // enabled
         };
 
         ColorStateList myColorStateList = new ColorStateList(states, colors);
@@ -1056,7 +1056,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
     }
 
 
-    public void set_buttons_img(ImageButton t, @ColorInt int color_idd) {
+    public void set_buttons_img(ImageButton t, @ColorInt int color) {
 
         int[][] states = new int[][]{
                 new int[]{android.R.attr.state_pressed}, // pressed
@@ -1066,10 +1066,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
         };
 
         int[] colors = new int[]{
-                UIUtil.manipulateColor(color_idd), // pressed
-                UIUtil.manipulateColor(color_idd), // focused
-                UIUtil.manipulateColor(color_idd), // activated
-                color_idd // enabled
+                UIUtil.manipulateColor(color), // pressed
+                UIUtil.manipulateColor(color), // focused
+                UIUtil.manipulateColor(color), // activated
+                color // enabled
         };
 
         ColorStateList myColorStateList = new ColorStateList(states, colors);
@@ -1406,14 +1406,14 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
 
         GradientDrawable gd = new GradientDrawable();
         gd.setShape(GradientDrawable.RECTANGLE);
-        float a = spToPx(15.0f, ctx);
+        float radius = spToPx(15.0f, ctx);
 
         // The top-right corner is left square (0, 0) while the other three are rounded by 15 sp.
         gd.setCornerRadii(new float[]{
-                a, a,
+                radius, radius,
                 0, 0,
-                a, a,
-                a, a
+                radius, radius,
+                radius, radius
         });
         gd.setColor(color_g);
 

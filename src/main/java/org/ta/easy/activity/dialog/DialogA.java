@@ -40,10 +40,10 @@ public class DialogA extends Dialog {
     /**
      * Pressed, focused and activated states get the colour at reduced alpha.
      */
-    public void set_buttons(Button t, @ColorInt int color_idd) {
+    public void set_buttons(Button t, @ColorInt int color) {
         if (!TaxiService.getInstance().getPacKage().equals("taxi.tranzitmk")) {
             if (ColorStyle.getInstance().isDark() && ViewUtil.needReverse())
-                color_idd = BaseActivity.getComplementaryColor(color_idd);
+                color = BaseActivity.getComplementaryColor(color);
         }
         int[][] states = new int[][]{
                 new int[]{android.R.attr.state_pressed},
@@ -52,10 +52,10 @@ public class DialogA extends Dialog {
                 new int[]{}
         };
         int[] colors = new int[]{
-                UIUtil.manipulateColor(color_idd),
-                UIUtil.manipulateColor(color_idd),
-                UIUtil.manipulateColor(color_idd),
-                color_idd
+                UIUtil.manipulateColor(color),
+                UIUtil.manipulateColor(color),
+                UIUtil.manipulateColor(color),
+                color
         };
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(new ColorStateList(states, colors));
