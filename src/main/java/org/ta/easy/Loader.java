@@ -32,7 +32,6 @@ import com.gun0912.tedpermission.TedPermission;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.json.JSONException;
@@ -402,7 +401,7 @@ public class Loader extends BaseAuthorizationActivity {
                 // "-1" is treated as meaning no cached list exists, and the failure is shown.
                 if (!lastServiceList.equals("-1")) {
                     List<TaxiService> serviceList_temp = new ArrayList<TaxiService>();
-                    serviceList_temp.addAll((Collection<? extends TaxiService>) new Gson().fromJson(lastServiceList, listType));
+                    serviceList_temp.addAll(new Gson().fromJson(lastServiceList, listType));
                     if (!serviceList_temp.isEmpty()) {
                         // This is cleared before onSuccess runs so that a list read from the cache
                         // is not written back to the cache. It stays false for the rest of this
