@@ -265,7 +265,7 @@ public class AuthPhoneActivity extends BaseAuthorizationActivity implements Exec
     private void sendRequestOnSms(String phone) {
 
 
-        CodeAuthorization getSMSTask = new CodeAuthorization(new CodeAuthorization.Message(this, TaxiService.getInstance(), phone, false), new CodeAuthorization.OnGetSMSTaskListener() {
+        new CodeAuthorization(new CodeAuthorization.Message(this, TaxiService.getInstance(), phone, false), new CodeAuthorization.OnGetSMSTaskListener() {
             @Override
             public void onSuccess(String phone, String code) {
                 MyInfo myinfo = new MyInfo();
