@@ -212,8 +212,8 @@ public class TaxiService implements Comparable<TaxiService>, Parcelable {
 		return default_card_name;
 	}
 
-	public void setCard_default(String cart_default) {
-		default_card_name = cart_default;
+	public void setCard_default(String card_default) {
+		default_card_name = card_default;
 	}
 
 	// Falls back to the stored service ip when none is set, otherwise stores the current one
@@ -405,8 +405,8 @@ public class TaxiService implements Comparable<TaxiService>, Parcelable {
 		return mProposePrice;
 	}
 
-	public void set_ProposePrice(ProposePrice proposepprice) {
-		this.mProposePrice = proposepprice;
+	public void set_ProposePrice(ProposePrice proposePrice) {
+		this.mProposePrice = proposePrice;
 	}
 
 	public int getSizeId_route() {
