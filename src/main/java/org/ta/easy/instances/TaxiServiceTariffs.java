@@ -120,11 +120,11 @@ public class TaxiServiceTariffs implements Parcelable {
      */
     public Tariff getTariff(int index) {
         try {
-            Tariff returnIndex = _listTariff.get(0);
+            Tariff tariff = _listTariff.get(0);
             for (int i = 0; i < _listTariff.size(); i++) {
-                if (_listTariff.get(i).getCarType().equals(String.valueOf(index))) returnIndex = _listTariff.get(i);
+                if (_listTariff.get(i).getCarType().equals(String.valueOf(index))) tariff = _listTariff.get(i);
             }
-            return returnIndex;
+            return tariff;
         } catch (Exception e){
             return null;
         }
