@@ -116,16 +116,16 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
      * position is out of range or the lookup fails.
      */
     public @Nullable OrderDB ORDER() {
-        OrderDB obj = null;
+        OrderDB order = null;
         try {
             // getSelectOrder is a list position, not an order id, and -1 means nothing is
             // selected. The size check keeps the index in range, and any database error gives
             // null.
             if (TaxiService.getInstance().getSelectOrder() != -1 && AppDB.getInstance().getDatabase().activeJobDAO().getAll().size()>TaxiService.getInstance().getSelectOrder())
-            obj = AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder());
+            order = AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder());
         } catch (Exception e) {
         }
-        return obj;
+        return order;
     }
 
 
@@ -172,13 +172,13 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                 // false on that first delivery, so the stored value is skipped and only later
                 // changes act; it is set to true after every call.
                 if (isStart) {
-                    OrderDB obj = ORDER();
-                    if (obj != null) {
+                    OrderDB order = ORDER();
+                    if (order != null) {
                         // An id of -1 marks the placeholder row inserted when the theme is toggled
                         // on the pickup screen. For a real order, the dialog appears only when the
                         // changed id belongs to a different active order than the selected one.
-                        if (obj.getId_order() != -1)
-                            if (!integer.equals(obj.getId_order())) {
+                        if (order.getId_order() != -1)
+                            if (!integer.equals(order.getId_order())) {
                                 // LiveData delivers its observers on the main thread, so
                                 // runOnUiThread runs this block at once rather than posting it. An
                                 // exception thrown inside it therefore still reaches the catch
@@ -199,7 +199,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                             // goes straight to the pickup map or the rating screen. In the alert
                             // path the row is deleted only after the last alert is confirmed; here
                             // it is deleted right after navigating.
-                            if (obj.getStatus() != null && obj.getStatus().equals("completed")) {
+                            if (order.getStatus() != null && order.getStatus().equals("completed")) {
 
                                 runOnUiThread(() -> {
                                     if (TaxiService.getInstance().getES(14, BaseActivity.this).size() != 0) {
@@ -210,7 +210,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                                             EventNotification e = listES.get(i);
                                             listAlert.add(new Event_AlertDialog(BaseActivity.this, e));
                                         }
-                                        CreateAlert14(listAlert, 0, listES, obj);
+                                        CreateAlert14(listAlert, 0, listES, order);
                                         TaxiService.getInstance().setIsstart(false);
                                     } else {
                                         if (!getSetALL().getResponse().getService().getAllowDriverReviews()) {
@@ -225,10 +225,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                                                     = new Intent(BaseActivity.this, EvaluateActivity.class);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                                            intent.putExtra("evaluate_order_id", obj.getId_order());
+                                            intent.putExtra("evaluate_order_id", order.getId_order());
                                             startActivity(intent);
                                         }
-                                        AppDB.getInstance().getDatabase().activeJobDAO().delete(obj);
+                                        AppDB.getInstance().getDatabase().activeJobDAO().delete(order);
                                     }
                                 });
 
@@ -243,10 +243,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                                 Intent intent
                                         = new Intent(BaseActivity.this, EvaluateActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                intent.putExtra("evaluate_order_id", obj.getId_order());
+                                intent.putExtra("evaluate_order_id", order.getId_order());
                                 startActivity(intent);
                             }
-                            AppDB.getInstance().getDatabase().activeJobDAO().delete(obj);
+                            AppDB.getInstance().getDatabase().activeJobDAO().delete(order);
 
                         }
 
@@ -261,32 +261,32 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
     }
 
     /**
-     * Shows the alerts one at a time. Confirming alert poezd saves its flags and then recurses
-     * with poezd + 1. Both lists must be non-empty, the same length and in the same order. After
+     * Shows the alerts one at a time. Confirming alert index saves its flags and then recurses
+     * with index + 1. Both lists must be non-empty, the same length and in the same order. After
      * the last alert, the selected active job is read by index, so the selection must still be
      * valid.
      */
-    public void CreateAlert14(List<Event_AlertDialog> listAlertt, int poezd, List<EventNotification> listESS, OrderDB obj) {
+    public void CreateAlert14(List<Event_AlertDialog> listAlert, int index, List<EventNotification> listES, OrderDB order) {
         runOnUiThread(() -> {
-            listAlertt.get(poezd).show();
-            listAlertt.get(poezd).getBut1().setOnClickListener(view -> {
-                listAlertt.get(poezd).close();
+            listAlert.get(index).show();
+            listAlert.get(index).getBut1().setOnClickListener(view -> {
+                listAlert.get(index).close();
                 // Event id 7 gives the keys "event_7", holding the reusable flag, and
                 // "event_data7", holding the parsed update time as a long. CreateAlert1 writes the
                 // same keys.
-                String key = "event_" + listESS.get(poezd).getId();
+                String key = "event_" + listES.get(index).getId();
                 SharedPreferences read = this.getSharedPreferences("PERSISTANT_STORAGE_NAME", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = read.edit();
-                editor.putBoolean(key, listESS.get(poezd).getReusable());
+                editor.putBoolean(key, listES.get(index).getReusable());
                 editor.apply();
-                editor.putLong("event_data" + listESS.get(poezd).getId(), Utility.getDate(listESS.get(poezd).getUpdatedAt()));
+                editor.putLong("event_data" + listES.get(index).getId(), Utility.getDate(listES.get(index).getUpdatedAt()));
                 editor.apply();
 
-                listAlertt.get(poezd).close();
-                if (poezd < listAlertt.size() - 1)
-                    CreateAlert14(listAlertt, poezd + 1, listESS, obj);
+                listAlert.get(index).close();
+                if (index < listAlert.size() - 1)
+                    CreateAlert14(listAlert, index + 1, listES, order);
                 else {
-                    int id_order= ( AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder()).getId_order());
+                    int id_order= AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder()).getId_order();
                     if (!TaxiService.getInstance().getSettings().isUseDriverRate()) {
                         Intent intent = new Intent(BaseActivity.this, MapAddressPickUp.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -299,7 +299,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                         intent.putExtra("evaluate_order_id", id_order);
                         startActivity(intent);
                     }
-                    AppDB.getInstance().getDatabase().activeJobDAO().delete(obj);
+                    AppDB.getInstance().getDatabase().activeJobDAO().delete(order);
                 }
             });
         });
@@ -329,10 +329,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
      */
     @Override
     public void setContentView(int layoutResID) {
-        SharedPreferences prefs11 = getSharedPreferences("prefs", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
 
-        boolean isDark = prefs11.getBoolean("isDark", false);
-        boolean isDark_phone_setting = prefs11.getBoolean("isDark_phone_setting", true);
+        boolean isDark = prefs.getBoolean("isDark", false);
+        boolean isDark_phone_setting = prefs.getBoolean("isDark_phone_setting", true);
 
         // AppCompat is kept in day mode. Dark or light comes only from ColorStyle, which decides
         // the colours used below.
@@ -362,7 +362,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
         if (ColorStyle.getInstance().isDark()) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         } else {
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 getWindow().setNavigationBarContrastEnforced(true);
             }
@@ -371,20 +371,19 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
 
 
         // The device's own locale: Locale.getDefault() is the one set below for the chosen language.
-        Locale a = Resources.getSystem().getConfiguration().locale;
-        a.toString();
+        Locale systemLocale = Resources.getSystem().getConfiguration().locale;
 
 
-        String lang_app = prefs11.getString("lang_app", "_");
+        String lang_app = prefs.getString("lang_app", "_");
 
         // "_" means no language has been saved. A GB device gives a tag such as "en_GB"; any other
         // country gives only the language, for example "de".
         if (lang_app.equals("_")) {
-            if (!a.getCountry().isEmpty() && a.getCountry().equals("GB")){
-                lang_app = a.getLanguage() + "_" + a.getCountry();
+            if (!systemLocale.getCountry().isEmpty() && systemLocale.getCountry().equals("GB")){
+                lang_app = systemLocale.getLanguage() + "_" + systemLocale.getCountry();
             }else {
 
-                lang_app = a.getLanguage();
+                lang_app = systemLocale.getLanguage();
 
             }
         }
@@ -413,7 +412,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
         // is 1.3.
         adjustFontScale(configuration, 1.0f);
         super.setContentView(layoutResID);
-        mAppBarLayout = (AppBarLayout) findViewById(R.id.appbar);
+        mAppBarLayout = findViewById(R.id.appbar);
         mToolbar = findViewById(R.id.toolbar);
         UpdateMessage();
 
@@ -428,8 +427,6 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
         ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
         if (taskInfo.size() > 0) {
-            String currentPackages = taskInfo.get(0).topActivity.getPackageName();
-
             String NameActivity[] = (taskInfo.get(0).topActivity.getClassName().toString()).split("\\.");
             // Only the part after the last dot is compared, so names must match exactly. Any other
             // screen gets -2.
@@ -458,8 +455,6 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
             mToolbar.setBackgroundColor(ColorStyle.getInstance()._BcGroundWindow());
 
             if (taskInfo.size() > 0) {
-                String currentPackages1 = taskInfo.get(0).topActivity.getPackageName();
-
                 String NameActivity2[] = (taskInfo.get(0).topActivity.getClassName().toString()).split("\\.");
 
                 // In MultiDialogActivity the toolbar navigation icon is not wired to Back.
@@ -469,8 +464,6 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
 
         }
         if (taskInfo.size() > 0) {
-            String currentPackages1 = taskInfo.get(0).topActivity.getPackageName();
-
             String NameActivity2[] = (taskInfo.get(0).topActivity.getClassName().toString()).split("\\.");
 
             // The drawer menu is built only for these two screens. Their layouts must contain
@@ -506,31 +499,29 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
      */
     public void initNewNavigation() {
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_menu);
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
+        RecyclerView recyclerView = findViewById(R.id.recycler_menu);
+        final DrawerLayout drawer = findViewById(R.id.drawerLayout);
         if (recyclerView != null || drawer != null) {
             NavigationMenu.addItemMenu(this, recyclerView, drawer);
         }
 
-        ImageView temaIcon_imageView = (ImageView) findViewById(R.id.theme_icons);
+        ImageView temaIcon_imageView = findViewById(R.id.theme_icons);
 
         if (temaIcon_imageView != null) {
             // ctx is the application context stored in onCreate, so this needs onCreate to have
             // run first.
             ActivityManager am = (ActivityManager) ctx.getSystemService(Context.ACTIVITY_SERVICE);
             List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
-            String currentPackages = taskInfo.get(0).topActivity.getPackageName();
-
             String NameActivity[] = (taskInfo.get(0).topActivity.getClassName().toString()).split("\\.");
 
             if (NameActivity[(NameActivity.length - 1)].equals("OrderActivity")) {
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) temaIcon_imageView.getLayoutParams();
-                params.setMargins(params.leftMargin, spToPx(45, (BaseActivity.this)), params.rightMargin, params.topMargin);
+                params.setMargins(params.leftMargin, spToPx(45, BaseActivity.this), params.rightMargin, params.topMargin);
                 temaIcon_imageView.setLayoutParams(params);
-                LinearLayout text_org = (LinearLayout) findViewById(R.id.zero_head);
+                LinearLayout text_org = findViewById(R.id.zero_head);
 
                 FrameLayout.LayoutParams paramsText = (FrameLayout.LayoutParams) text_org.getLayoutParams();
-                paramsText.setMargins(paramsText.leftMargin, spToPx(30, (BaseActivity.this)), paramsText.rightMargin, paramsText.topMargin);
+                paramsText.setMargins(paramsText.leftMargin, spToPx(30, BaseActivity.this), paramsText.rightMargin, paramsText.topMargin);
                 text_org.setLayoutParams(paramsText);
                 if (ColorStyle.getInstance().isDark())
                     temaIcon_imageView.setImageResource(R.drawable.dark_icon);
@@ -540,11 +531,11 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                 // OrderActivity is then restarted in a cleared task so every screen is rebuilt
                 // with the new colours.
                 temaIcon_imageView.setOnClickListener(v1 -> {
-                    SharedPreferences prefs11 = getSharedPreferences("prefs", MODE_PRIVATE);
+                    SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
                     boolean isDark = !ColorStyle.getInstance().isDark();
-                    ColorStyle.getInstance().setDark((isDark));
-                    prefs11.edit().putBoolean("isDark_phone_setting", false).apply();
-                    prefs11.edit().putBoolean("isDark", isDark).apply();
+                    ColorStyle.getInstance().setDark(isDark);
+                    prefs.edit().putBoolean("isDark_phone_setting", false).apply();
+                    prefs.edit().putBoolean("isDark", isDark).apply();
 
                     if (ColorStyle.getInstance().isDark())
                         temaIcon_imageView.setImageResource(R.drawable.dark_icon);
@@ -564,11 +555,11 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                     temaIcon_imageView.setImageResource(R.drawable.light_light);
                 }
                 temaIcon_imageView.setOnClickListener(v1 -> {
-                    SharedPreferences prefs11 = getSharedPreferences("prefs", MODE_PRIVATE);
+                    SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
                     boolean isDark = !ColorStyle.getInstance().isDark();
                     ColorStyle.getInstance().setDark(isDark);
-                    prefs11.edit().putBoolean("isDark_phone_setting", false).apply();
-                    prefs11.edit().putBoolean("isDark", isDark).apply();
+                    prefs.edit().putBoolean("isDark_phone_setting", false).apply();
+                    prefs.edit().putBoolean("isDark", isDark).apply();
                     if (ColorStyle.getInstance().isDark()) {
                         temaIcon_imageView.setImageResource(R.drawable.dark_icon);
                     } else {
@@ -588,7 +579,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
             }
 
         }
-        LinearLayout helpful = (LinearLayout) findViewById(R.id.helpful);
+        LinearLayout helpful = findViewById(R.id.helpful);
         if (helpful != null) {
             if (!ColorStyle.getInstance().isDark())
                 helpful.setBackgroundResource(R.drawable.background_drawer_feedback_2);
@@ -606,15 +597,15 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
             myinfo = AppDB.getInstance().getDatabase().getMyinfoDAO().getById(1L);
 
 
-        TextView name = (TextView) findViewById(R.id.header_name);
-        TextView number_phone = (TextView) findViewById(R.id.header_number_phone);
+        TextView name = findViewById(R.id.header_name);
+        TextView number_phone = findViewById(R.id.header_number_phone);
         name.setText(profile.getFirstName());
         // A blank first name hides the view instead of leaving an empty line.
         if (name.getText().toString().trim().equals("")) name.setVisibility(View.GONE);
 
         number_phone.setText(myinfo.get_phone());
 
-        ImageView circleImageView = (ImageView) findViewById(R.id.profile_image);
+        ImageView circleImageView = findViewById(R.id.profile_image);
 
         circleImageView.setOnClickListener((v) -> {
             drawer.close();
@@ -630,7 +621,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
                     .error(bitmap).into(circleImageView);
 
         }
-        ImageView menu_open = (ImageView) findViewById(R.id.menu_open);
+        ImageView menu_open = findViewById(R.id.menu_open);
         menu_open.setOnClickListener((v) -> {
             if (drawer.isOpen()) drawer.close();
             else
@@ -666,15 +657,15 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
             });
         });
 
-        ImageView noparentimageview = (ImageView) findViewById(R.id.noparentimageview);
+        ImageView noparentimageview = findViewById(R.id.noparentimageview);
         noparentimageview.setColorFilter(TaxiService.getInstance().getBrandColor(), PorterDuff.Mode.SRC_IN);
-        ImageView noparentimageview2 = (ImageView) findViewById(R.id.noparentimageview2);
+        ImageView noparentimageview2 = findViewById(R.id.noparentimageview2);
         noparentimageview2.setColorFilter(TaxiService.getInstance().getBrandColor(), PorterDuff.Mode.SRC_IN);
 
     }
 
     public void openMenuActivityItem(Class intentClass) {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
+        DrawerLayout drawer = findViewById(R.id.drawerLayout);
         if (drawer != null) drawer.closeDrawers();
 
         Intent intent = new Intent(BaseActivity.this, intentClass);
@@ -759,31 +750,31 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
      * Kept in a field so onDestroy can dismiss any alert still showing. The isFinishing check
      * stops a dialog from being shown on an activity that is closing.
      */
-    public void CreateAlert1(List<Event_AlertDialog> listAlert, int poezd, List<EventNotification> listES) {
+    public void CreateAlert1(List<Event_AlertDialog> listAlert, int index, List<EventNotification> listES) {
       this.listAlert=listAlert;
         if (!isFinishing()) {
             try {
-                listAlert.get(poezd).show();
-                listAlert.get(poezd).getBut1().setOnClickListener(view -> {
-                    listAlert.get(poezd).close();
-                    String key = "event_" + listES.get(poezd).getId();
+                listAlert.get(index).show();
+                listAlert.get(index).getBut1().setOnClickListener(view -> {
+                    listAlert.get(index).close();
+                    String key = "event_" + listES.get(index).getId();
                     SharedPreferences read = this.getSharedPreferences("PERSISTANT_STORAGE_NAME", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = read.edit();
-                    editor.putBoolean(key, listES.get(poezd).getReusable());
+                    editor.putBoolean(key, listES.get(index).getReusable());
                     editor.apply();
 
-                    String key2 = "event_data" + listES.get(poezd).getId();
+                    String key2 = "event_data" + listES.get(index).getId();
                     try {
                         // If the update time cannot be parsed, the timestamp key is left unset.
                         // The reusable flag above is already saved.
-                        editor.putLong(key2, Utility.getDate(listES.get(poezd).getUpdatedAt()));
+                        editor.putLong(key2, Utility.getDate(listES.get(index).getUpdatedAt()));
                     } catch (Exception e) {
                     }
                     editor.apply();
                     // Confirming the last alert ends the chain with no navigation, unlike
                     // CreateAlert14.
-                    if (poezd < (listAlert.size() - 1))
-                        CreateAlert1(listAlert, poezd + 1, listES);
+                    if (index < (listAlert.size() - 1))
+                        CreateAlert1(listAlert, index + 1, listES);
 
                 });
             } catch (Exception ignored) {
@@ -806,7 +797,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
         super.onRestart();
         // Back from another screen, where the profile may have been saved: the drawer header
         // shows the stored first name again.
-        TextView name = (TextView) findViewById(R.id.header_name);
+        TextView name = findViewById(R.id.header_name);
         if (name != null) {
             name.setText(getSetALL().getResponse().getProfile().getFirstName());
             name.setVisibility(name.getText().toString().trim().equals("") ? View.GONE : View.VISIBLE);
@@ -892,8 +883,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
 
     public float getAlpha(int percent) {
 
-            float a = percent / 100f;
-            return a;
+            return percent / 100f;
     }
 
     /**
@@ -1031,10 +1021,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
         return Color.HSVToColor(hsv);
     }
 
-    public void set_buttons(Button t, @ColorInt int color_idd) {
+    public void set_buttons(Button t, @ColorInt int color) {
         if (!TaxiService.getInstance().getPacKage().equals("taxi.tranzitmk")) {
             if (ColorStyle.getInstance().isDark() && ViewUtil.needReverse())
-                color_idd = getComplementaryColor(color_idd);
+                color = getComplementaryColor(color);
         }
         // ColorStateList picks the first state set that matches, so the empty set must stay last
         // as the fallback.
@@ -1046,10 +1036,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
         };
 
         int[] colors = new int[]{
-                UIUtil.manipulateColor(color_idd), // pressed
-                UIUtil.manipulateColor(color_idd), // focused
-                UIUtil.manipulateColor(color_idd), // activated
-                color_idd // enabled
+                UIUtil.manipulateColor(color), // pressed
+                UIUtil.manipulateColor(color), // focused
+                UIUtil.manipulateColor(color), // activated
+                color // enabled
         };
 
         ColorStateList myColorStateList = new ColorStateList(states, colors);
@@ -1066,7 +1056,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
     }
 
 
-    public void set_buttons_img(ImageButton t, @ColorInt int color_idd) {
+    public void set_buttons_img(ImageButton t, @ColorInt int color) {
 
         int[][] states = new int[][]{
                 new int[]{android.R.attr.state_pressed}, // pressed
@@ -1076,10 +1066,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
         };
 
         int[] colors = new int[]{
-                UIUtil.manipulateColor(color_idd), // pressed
-                UIUtil.manipulateColor(color_idd), // focused
-                UIUtil.manipulateColor(color_idd), // activated
-                color_idd // enabled
+                UIUtil.manipulateColor(color), // pressed
+                UIUtil.manipulateColor(color), // focused
+                UIUtil.manipulateColor(color), // activated
+                color // enabled
         };
 
         ColorStateList myColorStateList = new ColorStateList(states, colors);
@@ -1416,14 +1406,14 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogUp
 
         GradientDrawable gd = new GradientDrawable();
         gd.setShape(GradientDrawable.RECTANGLE);
-        float a = spToPx(15.0f, ctx);
+        float radius = spToPx(15.0f, ctx);
 
         // The top-right corner is left square (0, 0) while the other three are rounded by 15 sp.
         gd.setCornerRadii(new float[]{
-                a, a,
+                radius, radius,
                 0, 0,
-                a, a,
-                a, a
+                radius, radius,
+                radius, radius
         });
         gd.setColor(color_g);
 
