@@ -73,7 +73,7 @@ public class MapAddressEdit extends BaseMapActivity implements OnMapReadyCallbac
     boolean isArea = false;
 
 
-    int moveMode = 0;
+    int moveMode = DRAG;
     LatLng previos_ltlg = new LatLng(0, 0);
     private FusedLocationProviderClient fusedLocationClient;
 

@@ -70,6 +70,7 @@ import org.ta.easy.PermissionApplication;
 import org.ta.easy.R;
 import org.ta.easy.activity.AddFindNewActivity;
 import org.ta.easy.activity.MapAddressEdit;
+import org.ta.easy.activity.autocompleate.AutoCompleteAddress;
 import org.ta.easy.activity.favorit.FavoritesActivity;
 import org.ta.easy.activity.menu.BonusActivity;
 import org.ta.easy.activity.order_activity.OrderActivity;
@@ -502,12 +503,12 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
         if (resultCode == RESULT_OK) {
             // 777 is the request code for the address search screen. Follow-up screens are started
             // with 888.
-            if (requestCode == 777) {
+            if (requestCode == AutoCompleteAddress.REQUEST_CODE_OK) {
                 final Bundle extras = data.getExtras();
                 if (extras != null && extras.containsKey("AddNewAddressResult")) {
                     Intent intent = new Intent(this, AddFindNewActivity.class);
                     intent.putExtra("puter", data.getStringExtra("AddNewAddressResult"));
-                    startActivityForResult(intent, 888);
+                    startActivityForResult(intent, MapAddressEdit.REQUEST_CODE_OK);
                 }
                 if (extras != null && extras.containsKey("AutoCompleteAddressResult")) {
                     // A destination was picked: show it, then jump to OrderActivity and close this
@@ -586,7 +587,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
                     } else {
                         intent.putExtra("index", 1);
                     }
-                    startActivityForResult(intent, 888);
+                    startActivityForResult(intent, MapAddressEdit.REQUEST_CODE_OK);
                 }
             }
 
