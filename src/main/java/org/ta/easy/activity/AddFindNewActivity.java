@@ -365,7 +365,7 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
 
         }
 
-        ((ImageView) findViewById(R.id.mapWrapper)).setOnTouchListener(new View.OnTouchListener() {
+        findViewById(R.id.mapWrapper).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 

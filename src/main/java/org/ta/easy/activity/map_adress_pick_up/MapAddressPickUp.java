@@ -1040,7 +1040,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
             gestureDetector = new GestureDetector(this, new GestureListener(Map, false, mapview));
         }
 
-        ((ImageView) findViewById(R.id.mapWrapper)).setOnTouchListener((view, event) -> {
+        findViewById(R.id.mapWrapper).setOnTouchListener((view, event) -> {
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
                     // The address panel and confirm button stay hidden while the finger is down,
@@ -1065,9 +1065,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
                     // Coordinates are compared through their Gson JSON, so a lookup runs only when
                     // the target actually moved. A tap without a drag keeps the old address and
                     // only restores the panel when the last result was inside the service area.
-                    String sobject1 = new Gson().toJson(previos_ltlg);
-                    String sobject2 = new Gson().toJson(Map.getCameraPosition().target);
-                    if (!sobject1.equals(sobject2)) {
+                    if (!new Gson().toJson(previos_ltlg).equals(new Gson().toJson(Map.getCameraPosition().target))) {
                         previos_ltlg = Map.getCameraPosition().target;
                         presenterMaps.detectAddress(Map.getCameraPosition().target, this);
                     } else {
@@ -1130,7 +1128,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
                     // stay hidden, so the user must choose a destination.
                     if (TaxiService.getInstance().getSettings().isRequireEndAddress()) {
                         mAction.setVisibility(View.GONE);
-                        ((LinearLayout) findViewById(R.id.lin_drop_off2)).setVisibility(View.GONE);
+                        findViewById(R.id.lin_drop_off2).setVisibility(View.GONE);
                     }
                     current_list = SuperParser.getAdreesFromResponse(value);
 
@@ -1386,11 +1384,10 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
         if(orderDB!=null){
             if(orderDB.getAdress_j()!= null &&orderDB.getAdress_j().size()>0){
                 if (finalIs_have_work) {
-                    OrderDB order = orderDB;
                     textfinish.setText(SuperParser.getTypePoleString(SuperParser.getAdressString(work_favor), "main"));
                     finish_city.setText(SuperParser.getTypePoleString(SuperParser.getAdressString(work_favor), "secondary"));
-                    order.replaceAdress_j(1, SuperParser.getAdressString(work_favor));
-                    AppDB.getInstance().getDatabase().activeJobDAO().insert(order);
+                    orderDB.replaceAdress_j(1, SuperParser.getAdressString(work_favor));
+                    AppDB.getInstance().getDatabase().activeJobDAO().insert(orderDB);
                     Intent intent = new Intent(this, OrderActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);

@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
@@ -67,7 +66,7 @@ public class MapPendingOrder extends BaseActivity implements iMapsWaiting.Activi
         StartService();
         boolean isYandex = TaxiService.getInstance().getSettings().getMapType().name().equals("YANDEX");
         DataBindingUtil.setContentView(this, isYandex ? R.layout.activity_maps_waiting3_yandex : R.layout.activity_maps_waiting3);
-        carSearch = CarSearchBinding.inflate(getLayoutInflater(), (FrameLayout) findViewById(R.id.container), true);
+        carSearch = CarSearchBinding.inflate(getLayoutInflater(), findViewById(R.id.container), true);
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         if (isYandex) {
             presenter = new PresenterMPOYan(this, this, mapFragment, order.getLocation(0), this, carSearch.main);
