@@ -244,7 +244,7 @@ public class MapPendingOrder extends BaseActivity implements iMapsWaiting.Activi
         if (state == 0) {
             carSearch.driverLayout.setVisibility(View.GONE);
         } else if (freeCars != null) {
-            freeCars.CleaRcARS();
+            freeCars.clearCars();
             freeCars = null;
         }
     }

@@ -658,7 +658,7 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
                         }
                         case "new_": {
                             if (mMarkerDrawer != null) {
-                                mMarkerDrawer.CleaRcARS();
+                                mMarkerDrawer.clearCars();
                             }
                             rep_dr=true;
                             global_route.clear();
@@ -689,7 +689,7 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
                         // points and ripples are repeated for it.
                         case "new": {
                             if (mMarkerDrawer != null) {
-                                mMarkerDrawer.CleaRcARS();
+                                mMarkerDrawer.clearCars();
                             }
                             rep_dr=true;
                             global_route.clear();

@@ -80,7 +80,7 @@ public final class MarkerDrawer {
 
     MapView mapview;
 
-    int u = -1;
+    int passCount = -1;
 
     Map<Integer, Driver> oldMarkers_yandex = new HashMap<>();
     Map<Integer, PlacemarkMapObject> listMarker_yandex = new HashMap<>();
@@ -89,7 +89,7 @@ public final class MarkerDrawer {
     Set<PlacemarkMapObject> list_tapped = new HashSet<>();
 
 
-    PlacemarkMapObject markerr;
+    PlacemarkMapObject placemark;
 
     private Timer myTimer;
 
@@ -150,19 +150,19 @@ public final class MarkerDrawer {
     public void showCarOrder(ToDriver toDriver) {
         if (toDriver.getResponse() == null) return;
         List<Driver> objects = new ArrayList<>();
-        Driver obj = new Driver();
-        obj.setLng(toDriver.getResponse().getLocation().getLng());
-        obj.setLat(toDriver.getResponse().getLocation().getLat());
-        obj.setVector(toDriver.getResponse().getLocation().getAzimuth().intValue());
-        obj.setId(-1);
-        obj.setStatus(3);
-        objects.add(obj);
+        Driver driver = new Driver();
+        driver.setLng(toDriver.getResponse().getLocation().getLng());
+        driver.setLat(toDriver.getResponse().getLocation().getLat());
+        driver.setVector(toDriver.getResponse().getLocation().getAzimuth().intValue());
+        driver.setId(-1);
+        driver.setStatus(3);
+        objects.add(driver);
         getMoveCarMarker(objects);
     }
     /**
      * Removes all Google markers, then runs the normal update with an empty list.
      */
-    public void CleaRcARS() {
+    public void clearCars() {
         List<Driver> free = new ArrayList<>();
         if (!this.Map_name.equals("YANDEX")) {
 
@@ -186,9 +186,9 @@ public final class MarkerDrawer {
      */
     private void getMoveCarMarker(final List<Driver> objects) {
         if (!this.Map_name.equals("YANDEX")) {
-            Map<Integer, Marker> zenMarkers = new HashMap<>(mMarkers);
+            Map<Integer, Marker> markersCopy = new HashMap<>(mMarkers);
             // The keys come from a copy so that mMarkers can be changed inside the loop.
-            Set<Integer> positionSet = new HashMap<>(zenMarkers).keySet();
+            Set<Integer> positionSet = new HashMap<>(markersCopy).keySet();
 
             boolean remove;
 
@@ -196,9 +196,9 @@ public final class MarkerDrawer {
 
 
                 remove = true;
-                for (Driver obj : objects) {
+                for (Driver driver : objects) {
 
-                    if (position == obj.getId()) {
+                    if (position == driver.getId()) {
                         remove = false;
                     }
                 }
@@ -208,7 +208,7 @@ public final class MarkerDrawer {
                     mMarkers.remove(position);
                 }
             }
-            zenMarkers.clear();
+            markersCopy.clear();
 
 
 
@@ -224,7 +224,7 @@ public final class MarkerDrawer {
                     } catch (Exception ignored) {
                     }
 
-                    animateMarker2_1(marker, object.getId(), object.getLatLng(), object.getVector(), false);
+                    animateByVector(marker, object.getId(), object.getLatLng(), object.getVector(), false);
                 } else {
                     markerOptions = new MarkerOptions();
                     markerOptions.icon(icon);
@@ -247,13 +247,13 @@ public final class MarkerDrawer {
 
 
         } else {
-            // u counts calls since the last reset. Values 0 and below mark the first pass, which
-            // rebuilds every placemark.
-            u++;
+            // passCount counts calls since the last reset. Values 0 and below mark the first pass,
+            // which rebuilds every placemark.
+            passCount++;
             try {
 
                 if (mapview.getMap().getMapObjects() != null) {
-                    if (u == 0) {
+                    if (passCount == 0) {
                         // Compares only the simple class name of the hosting activity. ChoiceCar
                         // keeps its existing placemarks.
                         String[] name = act.getClass().getName().split("\\.");
@@ -270,12 +270,12 @@ public final class MarkerDrawer {
 
 
                 boolean exists;
-                for (int hui : new ArrayList<>(oldMarkers_yandex.keySet())) {
+                for (int driverId : new ArrayList<>(oldMarkers_yandex.keySet())) {
                     exists = false;
                     for (Driver driver : objects) {
                         // Drivers are matched by toString(), not by id, so any change in that
                         // string counts as a different driver.
-                        if (oldMarkers_yandex.get(hui).toString().equals(driver.toString())) {
+                        if (oldMarkers_yandex.get(driverId).toString().equals(driver.toString())) {
                             exists = true;
                         }
                     }
@@ -283,10 +283,10 @@ public final class MarkerDrawer {
 
                         String[] name = act.getClass().getName().split("\\.");
                         if (!name[name.length - 1].equals("ChoiceCar")) {
-                            oldMarkers_yandex.remove(hui);
-                            mapview.getMap().getMapObjects().remove(listMarker_yandex.get(hui));
-                            listMarker_yandex.remove(hui);
-                            list_vector.remove(hui);
+                            oldMarkers_yandex.remove(driverId);
+                            mapview.getMap().getMapObjects().remove(listMarker_yandex.get(driverId));
+                            listMarker_yandex.remove(driverId);
+                            list_vector.remove(driverId);
                         }
 
                     }
@@ -305,7 +305,7 @@ public final class MarkerDrawer {
 
                     // On the first pass every driver gets a fresh placemark with its own heading,
                     // and the move animation is skipped.
-                    if (u < 1) {
+                    if (passCount < 1) {
 
 
                         bm_int = 1;
@@ -332,16 +332,16 @@ public final class MarkerDrawer {
 
                         // Yandex placemarks use the full bitmap drawn at scale 0.45, centred on
                         // the point, and turn with their direction.
-                        markerr = mapview.getMap().getMapObjects().addPlacemark(
+                        placemark = mapview.getMap().getMapObjects().addPlacemark(
                                 new Point(oldMarkers_yandex.get(drv_int).getLatLng().latitude, oldMarkers_yandex.get(drv_int).getLatLng().longitude),
                                 ImageProvider.fromBitmap(list_bitmap.get(drv_int)),
                                 new IconStyle().setAnchor(new PointF(0.5f, 0.5f))
                                         .setScale(0.45f)
                                         .setRotationType(RotationType.ROTATE));
 
-                        markerr.setDirection(oldMarkers_yandex.get(drv_int).getVector());
+                        placemark.setDirection(oldMarkers_yandex.get(drv_int).getVector());
 
-                        listMarker_yandex.put(drv_int, markerr);
+                        listMarker_yandex.put(drv_int, placemark);
 
                         list_vector.put(drv_int, Double.valueOf(oldMarkers_yandex.get(drv_int).getVector()));
 
@@ -375,7 +375,7 @@ public final class MarkerDrawer {
                             list_bitmap.put(drv_int, bm);
 
 
-                            markerr = mapview.getMap().getMapObjects().addPlacemark(
+                            placemark = mapview.getMap().getMapObjects().addPlacemark(
                                     new Point(oldMarkers_yandex.get(drv_int).getLatLng().latitude, oldMarkers_yandex.get(drv_int).getLatLng().longitude),
                                     ImageProvider.fromBitmap(list_bitmap.get(drv_int)),
                                     new IconStyle().setAnchor(new PointF(0.5f, 0.5f))
@@ -390,9 +390,9 @@ public final class MarkerDrawer {
                             // 180). For example, 0.75 gives 0.75 * 360 - 180 = 90.
                             final int random = (int) ((Math.random() * (max - min)) + min);
 
-                            markerr.setDirection(random);
+                            placemark.setDirection(random);
 
-                            listMarker_yandex.put(drv_int, markerr);
+                            listMarker_yandex.put(drv_int, placemark);
 
                             list_vector.put(drv_int, Double.valueOf(oldMarkers_yandex.get(drv_int).getVector()));
                         }
@@ -442,7 +442,7 @@ public final class MarkerDrawer {
                                     listMarker_yandex.get(drv_int).addTapListener(new MapObjectTapListener() {
                                         @Override
                                         public boolean onMapObjectTap(MapObject mapObject, Point point) {
-                                            showWarningAlert(act, oldMarkers_yandex.get(drv_int));
+                                            showDriverCard(act, oldMarkers_yandex.get(drv_int));
                                             return true;
                                         }
                                     });
@@ -481,7 +481,7 @@ public final class MarkerDrawer {
             catch (Exception ignored){
                 // Any failure resets the counter, so the next call rebuilds placemarks as on a
                 // first pass.
-                u = -1;
+                passCount = -1;
             }
         }
     }
@@ -549,7 +549,7 @@ public final class MarkerDrawer {
     }
 
     //vector = bearing
-    private void animateMarker2_1(final Marker marker, final int position, final LatLng toPosition,
+    private void animateByVector(final Marker marker, final int position, final LatLng toPosition,
                                        final float vector, final boolean hideMarker) {
         final Handler handler = new Handler();
         final long start = SystemClock.uptimeMillis();
@@ -637,23 +637,23 @@ public final class MarkerDrawer {
      * RESULT_OK to the caller and closes the activity. Both image strings must be non-null; "null"
      * and blank values get no image load.
      */
-    private void showWarningAlert(final Context context, final Driver obj) {
+    private void showDriverCard(final Context context, final Driver driver) {
 
         final AlertDialog alertDialog = new AlertDialog.Builder(context).create();
 
         DriverView dialogView = new DriverView(context);
-        dialogView.setDriverInfo(obj);
+        dialogView.setDriverInfo(driver);
 
-        if (!obj.getImageCar().isEmpty() && !obj.getImageCar().equals("null") && !obj.getImageCar().trim().equals("")){
+        if (!driver.getImageCar().isEmpty() && !driver.getImageCar().equals("null") && !driver.getImageCar().trim().equals("")){
             Glide.with(context)
-                    .load(TaxiService.getInstance().getUrlString(obj.getImageCar()))
+                    .load(TaxiService.getInstance().getUrlString(driver.getImageCar()))
                     .apply(new RequestOptions().placeholder(R.drawable.title_car_taxi_list))
                     .into(dialogView.viewCarPhoto());
         }
 
-        if (!obj.getImageDriver().isEmpty() && !obj.getImageDriver().equals("null") && !obj.getImageDriver().trim().equals("")){
+        if (!driver.getImageDriver().isEmpty() && !driver.getImageDriver().equals("null") && !driver.getImageDriver().trim().equals("")){
             Glide.with(context)
-                    .load(TaxiService.getInstance().getUrlString(obj.getImageDriver()))
+                    .load(TaxiService.getInstance().getUrlString(driver.getImageDriver()))
                     .apply(new RequestOptions().placeholder(R.drawable.ic_user))
                     .into(dialogView.viewDriverPhoto());
         }
@@ -672,7 +672,7 @@ public final class MarkerDrawer {
                     // getSelectOrder() is used as an index into the full active job list.
                     final OrderDB orderDB = AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder());
 
-                    orderDB.setId_car(obj.getId());
+                    orderDB.setId_car(driver.getId());
 
                     AppDB.getInstance().getDatabase().activeJobDAO().insert(orderDB);
 
