@@ -74,7 +74,7 @@ public class MapAddressEdit extends BaseMapActivity implements OnMapReadyCallbac
 
 
     int moveMode = DRAG;
-    LatLng previos_ltlg = new LatLng(0, 0);
+    LatLng previousLatLng = new LatLng(0, 0);
     private FusedLocationProviderClient fusedLocationClient;
 
     @Override
@@ -163,10 +163,10 @@ public class MapAddressEdit extends BaseMapActivity implements OnMapReadyCallbac
 
         img_my_loc2 = findViewById(R.id.img_my_loc2);
         mAction.setText(getString(R.string.ready));
-        Bitmap ib = ViewUtil.bitmapDescriptorFromVector_color(MapAddressEdit.this, R.drawable.ic_mdi_location_on, TaxiService.getInstance().getBrandColor2());
+        Bitmap bitmap = ViewUtil.bitmapDescriptorFromVector_color(MapAddressEdit.this, R.drawable.ic_mdi_location_on, TaxiService.getInstance().getBrandColor2());
 
         AppCompatImageView location = findViewById(R.id.location);
-        location.setImageBitmap(ib);
+        location.setImageBitmap(bitmap);
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -176,7 +176,7 @@ public class MapAddressEdit extends BaseMapActivity implements OnMapReadyCallbac
     }
 
     @Override
-    public void setPlaceMapTitlePoint(String FromMap) {
+    public void setPlaceMapTitlePoint(String pointJson) {
         // Called for a point inside the service area. isArea lets ACTION_UP show the address panel
         // again.
         isArea = true;
@@ -185,7 +185,7 @@ public class MapAddressEdit extends BaseMapActivity implements OnMapReadyCallbac
         // Expects the draft order with id -1 to be stored already. A null result throws on the
         // next line.
         OrderDB orderDB = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1L);
-        orderDB.replaceAdress_j(TaxiService.getInstance().getEditAdress(), FromMap);
+        orderDB.replaceAdress_j(TaxiService.getInstance().getEditAdress(), pointJson);
         // Views change only on the UI thread. The database write below runs on the calling thread
         // and may finish before this block does.
         runOnUiThread(() -> {
@@ -208,7 +208,7 @@ public class MapAddressEdit extends BaseMapActivity implements OnMapReadyCallbac
     }
 
     @Override
-    public void OutOfArea(String FromMap) {
+    public void OutOfArea(String message) {
         // Hides the panel and shows the error. A new dialog is made only when none exists or the
         // last one is closed. While one is showing, later messages are dropped.
         isArea = false;
@@ -217,12 +217,12 @@ public class MapAddressEdit extends BaseMapActivity implements OnMapReadyCallbac
             adressLinearVisible(View.GONE);
             if (dialogQueryError == null) {
                 dialogQueryError = new DialogQueryError(this);
-                dialogQueryError.setText(FromMap);
+                dialogQueryError.setText(message);
                 dialogQueryError.show();
             } else {
                 if (!dialogQueryError.isShowing()) {
                     dialogQueryError = new DialogQueryError(this);
-                    dialogQueryError.setText(FromMap);
+                    dialogQueryError.setText(message);
                     dialogQueryError.show();
                 }
             }
@@ -342,16 +342,16 @@ public class MapAddressEdit extends BaseMapActivity implements OnMapReadyCallbac
         });
 
 
-        ScaleGestureDetector detector;
-        GestureDetector detector1;
+        ScaleGestureDetector scaleDetector;
+        GestureDetector gestureDetector;
         // Both listeners get both maps. The flag tells them whether Yandex is the active one.
         if (Map_name.equals("YANDEX")) {
-            detector = new ScaleGestureDetector(this, new PinchListener(googleMap, true, mapview));
-            detector1 = new GestureDetector(this, new GestureListener(googleMap, true, mapview));
+            scaleDetector = new ScaleGestureDetector(this, new PinchListener(googleMap, true, mapview));
+            gestureDetector = new GestureDetector(this, new GestureListener(googleMap, true, mapview));
         } else {
 
-            detector = new ScaleGestureDetector(this, new PinchListener(googleMap, false, mapview));
-            detector1 = new GestureDetector(this, new GestureListener(googleMap, false, mapview));
+            scaleDetector = new ScaleGestureDetector(this, new PinchListener(googleMap, false, mapview));
+            gestureDetector = new GestureDetector(this, new GestureListener(googleMap, false, mapview));
         }
 
         ImageView mapWrapper = findViewById(R.id.mapWrapper);
@@ -363,8 +363,8 @@ public class MapAddressEdit extends BaseMapActivity implements OnMapReadyCallbac
                 case MotionEvent.ACTION_DOWN: {
                     moveMode = DRAG;
                     // DOWN goes to both detectors, so either one can start a gesture from it.
-                    detector1.onTouchEvent(event);
-                    detector.onTouchEvent(event);
+                    gestureDetector.onTouchEvent(event);
+                    scaleDetector.onTouchEvent(event);
                 }
                 break;
 
@@ -373,17 +373,17 @@ public class MapAddressEdit extends BaseMapActivity implements OnMapReadyCallbac
                     // A second finger switches to zoom. MOVE events then go only to the scale
                     // detector until a finger lifts.
                     moveMode = ZOOM;
-                    detector.onTouchEvent(event);
+                    scaleDetector.onTouchEvent(event);
                     break;
                 }
 
                 case MotionEvent.ACTION_MOVE: {
                     if (moveMode == DRAG) {
 
-                        detector1.onTouchEvent(event);
+                        gestureDetector.onTouchEvent(event);
                     } else if (moveMode == ZOOM) {
 
-                        detector.onTouchEvent(event);
+                        scaleDetector.onTouchEvent(event);
                     }
                 }
                 break;
@@ -392,19 +392,19 @@ public class MapAddressEdit extends BaseMapActivity implements OnMapReadyCallbac
                     // Compares the Gson JSON of both LatLngs, which means exact coordinate values.
                     // A tap without a drag leaves the target unchanged, so no lookup runs.
                     // Starting from (0,0), the first changed target always triggers one.
-                    if (!new Gson().toJson(previos_ltlg).equals(new Gson().toJson(googleMap.getCameraPosition().target))) {
-                        previos_ltlg = googleMap.getCameraPosition().target;
+                    if (!new Gson().toJson(previousLatLng).equals(new Gson().toJson(googleMap.getCameraPosition().target))) {
+                        previousLatLng = googleMap.getCameraPosition().target;
                         presenterMaps.detectAddress(googleMap.getCameraPosition().target, MapAddressEdit.this);
                     }
                     // The panel comes back only if the last detection was inside the area.
                     if (isArea)
                         adressLinearVisible(View.VISIBLE);
                     moveMode = NONE;
-                    detector1.onTouchEvent(event);
+                    gestureDetector.onTouchEvent(event);
                     // falls through
                 case MotionEvent.ACTION_POINTER_UP://second point
                     moveMode = NONE;
-                    detector1.onTouchEvent(event);
+                    gestureDetector.onTouchEvent(event);
                     break;
             }
             return true;
