@@ -63,10 +63,10 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
     private Toolbar mToolbar;
     MapView mapview;
     TextView product_details_title;
-    GoogleMap Map;
+    GoogleMap mGoogleMap;
     String Map_name;
     Button butt1, butt2;
-    String put;
+    String placeName;
     ImageView img_my_loc2;
     MyInfo myInfo = new MyInfo();
     AddressPush address = new AddressPush();
@@ -81,7 +81,7 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
      * Starts at (0,0). It changes only on ACTION_UP, when the serialized camera target differs
      * from the stored one, so equality is judged on Gson's JSON text of the coordinates.
      */
-    LatLng previos_ltlg = new LatLng(0, 0);
+    LatLng previousLatLng = new LatLng(0, 0);
 
     @Override
     protected void onStart() {
@@ -158,13 +158,13 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
         Intent intent = getIntent();
         // "puter" is the place name. It goes into the title, the request and address. When it is
         // null, the title keeps its layout text.
-        put = intent.getStringExtra("puter");
+        placeName = intent.getStringExtra("puter");
 
         String isfav = intent.getStringExtra("isfav");
 
 
-        if (put != null) {
-            product_details_title.setText(Html.fromHtml(getString(R.string.add_act, "<b>" + put + "</b>")));
+        if (placeName != null) {
+            product_details_title.setText(Html.fromHtml(getString(R.string.add_act, "<b>" + placeName + "</b>")));
 
         }
 
@@ -181,12 +181,12 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
         // Both buttons register the place at the map point and return it.
         View.OnClickListener add = view -> {
             // Sends the last camera target that a camera callback recorded into address.
-            GetAddNewAdress getAddNew = new GetAddNewAdress(AddFindNewActivity.this, TaxiService.getInstance().getId(), myInfo.get_phone(), myInfo.get_sms(), Locale.getDefault().toString(), put, address.getLatitude(), address.getLongitude());
+            GetAddNewAdress getAddNew = new GetAddNewAdress(AddFindNewActivity.this, TaxiService.getInstance().getId(), myInfo.get_phone(), myInfo.get_sms(), Locale.getDefault().toString(), placeName, address.getLatitude(), address.getLongitude());
             getAddNew.getAddNew(new GetAddNewAdress.CustomCallback() {
                 @Override
                 public void onSucess(String value) {
                     Gson gson = new Gson();
-                    UnDf df = gson.fromJson(value, UnDf.class);
+                    NewAddressResponse response = gson.fromJson(value, NewAddressResponse.class);
                     // address is set on construction, so the result depends on getAddressNew().
                     // That stays null until a camera callback has run at least once. Before that,
                     // a success response leaves the activity open with no result set.
@@ -198,7 +198,7 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
                             // The new address fills the edited slot of the draft order, as the
                             // map point screen does.
                             OrderDB order = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1);
-                            order.replaceAdress_j(TaxiService.getInstance().getEditAdress(), gson.toJson(df.getUndefinedAddress()));
+                            order.replaceAdress_j(TaxiService.getInstance().getEditAdress(), gson.toJson(response.getUndefinedAddress()));
                             AppDB.getInstance().getDatabase().activeJobDAO().insert(order);
                             setResult(Activity.RESULT_OK, new Intent(
 
@@ -207,7 +207,7 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
                         } else {
                             setResult(Activity.RESULT_OK, new Intent(
 
-                            ).putExtra("NEWADD", gson.toJson(df.getUndefinedAddress())));
+                            ).putExtra("NEWADD", gson.toJson(response.getUndefinedAddress())));
                             finish();
                         }
                     }
@@ -235,7 +235,7 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
                     address.setStreet("");
                     address.setHouse("");
                     address.setEntrance("");
-                    address.set_PlaceName(put);
+                    address.set_PlaceName(placeName);
                     address.setLongitude(map.getCameraPosition().getTarget().getLongitude());
                     address.setLatitude(map.getCameraPosition().getTarget().getLatitude());
                     NewGeocode newGeocode = new NewGeocode();
@@ -257,39 +257,39 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        Map = googleMap;
+        mGoogleMap = googleMap;
 
         // The selected-order index from TaxiService indexes the list of active jobs. An index
         // outside that list makes get() throw before any listener below is attached.
         OrderDB orderDB = AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder());
 
-        LatLng dsds = new LatLng(orderDB.getLocation(TaxiService.getInstance().getAutoC_roads()).latitude,
+        LatLng addressLatLng = new LatLng(orderDB.getLocation(TaxiService.getInstance().getAutoC_roads()).latitude,
                 orderDB.getLocation(TaxiService.getInstance().getAutoC_roads()).longitude);
-        com.google.android.gms.maps.model.CameraPosition kii = new com.google.android.gms.maps.model.CameraPosition.Builder()
-                .target(dsds)
+        com.google.android.gms.maps.model.CameraPosition addressPosition = new com.google.android.gms.maps.model.CameraPosition.Builder()
+                .target(addressLatLng)
                 .zoom(15f)
                 .bearing(0f)
                 .tilt(0f)
                 .build();
 
-        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(kii));
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(addressPosition));
         try {
             Thread.sleep(500);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(kii));
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(addressPosition));
 
         // Without either location permission the tap does nothing. A null last-known passive
         // location also does nothing.
         img_my_loc2.setOnClickListener(view -> {
-            final LocationManager mLocationManage;
-            mLocationManage = (LocationManager) getSystemService(LOCATION_SERVICE);
+            final LocationManager locationManager;
+            locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
                 return;
             }
-            Location location = mLocationManage.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
+            Location location = locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
             if (location != null) {
                 LatLng ltlng = new LatLng(location.getLatitude(), location.getLongitude());
                 com.google.android.gms.maps.model.CameraPosition cameraPosition = new com.google.android.gms.maps.model.CameraPosition.Builder()
@@ -332,14 +332,14 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
 
             @Override
             public void onCameraIdle() {
-                if (Map != null) {
+                if (mGoogleMap != null) {
                     address.setDataType(4);
                     address.setStreet("");
                     address.setHouse("");
                     address.setEntrance("");
-                    address.set_PlaceName(put);
-                    address.setLongitude(Map.getCameraPosition().target.longitude);
-                    address.setLatitude(Map.getCameraPosition().target.latitude);
+                    address.set_PlaceName(placeName);
+                    address.setLongitude(mGoogleMap.getCameraPosition().target.longitude);
+                    address.setLatitude(mGoogleMap.getCameraPosition().target.latitude);
                     NewGeocode newGeocode = new NewGeocode();
                     newGeocode.setApi("");
                     newGeocode.setMapReverseGeocodeV2(new MapReverseGeocodeV2());
@@ -383,8 +383,8 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
                     // The gesture detector therefore receives the same up event twice, and
                     // moveMode ends at 2 either way.
                     case MotionEvent.ACTION_UP: {
-                        if (!new Gson().toJson(previos_ltlg).equals(new Gson().toJson(googleMap.getCameraPosition().target))) {
-                            previos_ltlg = googleMap.getCameraPosition().target;
+                        if (!new Gson().toJson(previousLatLng).equals(new Gson().toJson(googleMap.getCameraPosition().target))) {
+                            previousLatLng = googleMap.getCameraPosition().target;
                         }
                         moveMode = 2;
 
@@ -420,7 +420,7 @@ public class AddFindNewActivity extends BaseActivity implements OnMapReadyCallba
         });
     }
 
-    public class UnDf {
+    public class NewAddressResponse {
         @SerializedName("undefined_address")
         @Expose
         private MapReverseGeocodeV2 undefinedAddress;
