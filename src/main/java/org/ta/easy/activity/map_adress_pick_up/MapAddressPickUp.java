@@ -1021,7 +1021,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
      * Last camera target an address lookup was made for. It starts at 0,0, so the first finger
      * lift normally triggers a lookup.
      */
-    LatLng previos_ltlg = new LatLng(0.0, 0.0);
+    LatLng previousLatLng = new LatLng(0.0, 0.0);
 
     /**
      * A transparent ImageView (mapWrapper) covers the map and takes every touch. Events are fed to
@@ -1065,8 +1065,8 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
                     // Coordinates are compared through their Gson JSON, so a lookup runs only when
                     // the target actually moved. A tap without a drag keeps the old address and
                     // only restores the panel when the last result was inside the service area.
-                    if (!new Gson().toJson(previos_ltlg).equals(new Gson().toJson(Map.getCameraPosition().target))) {
-                        previos_ltlg = Map.getCameraPosition().target;
+                    if (!new Gson().toJson(previousLatLng).equals(new Gson().toJson(Map.getCameraPosition().target))) {
+                        previousLatLng = Map.getCameraPosition().target;
                         presenterMaps.detectAddress(Map.getCameraPosition().target, this);
                     } else {
                         if (isArea)
