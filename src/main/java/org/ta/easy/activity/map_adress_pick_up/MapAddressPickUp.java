@@ -152,21 +152,21 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
     @BindView(R.id.but_add_adress_info2)
     Button but_add_adress_info2;
     Profile profile;
-    private RecyclerCardsListAdapter mMAdapter;
+    private RecyclerCardsListAdapter mAdapter;
     DialogQueryError dialogQueryError;
     ActionBarDrawerToggle mToggle;
     @BindView(R.id.home)
     ImageView home;
     @BindView(R.id.portfolio)
     ImageView portfolio;
-    boolean finalIs_have_home = false;
-    boolean finalIs_have_work = false;
+    boolean hasHome = false;
+    boolean hasWork = false;
     List<String> current_list = new ArrayList<>();
 
     /**
      * Set when the confirmation dialog should continue the order flow; see setContata.
      */
-    boolean fin_unsinfo = false;
+    boolean continueOrderFlow = false;
 
     LiveData<List<Driver>> driverRX;
 
@@ -249,8 +249,8 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
         set_buttons(Adress1, TaxiService.getInstance().getBrandColor());
         set_buttons(Adress2, TaxiService.getInstance().getBrandColor());
         GetHistory();
-        mMAdapter = new RecyclerCardsListAdapter(this, true);
-        getRequestCards(mMAdapter);
+        mAdapter = new RecyclerCardsListAdapter(this, true);
+        getRequestCards(mAdapter);
 
         copyright.setVisibility(getResources().getBoolean(R.bool.copyright_visible) ? View.VISIBLE : View.INVISIBLE);
         copyright.setMovementMethod(LinkMovementMethod.getInstance());
@@ -276,8 +276,8 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
             TaxiService.getInstance().setJson_favorite(json_favor);
         }
 
-        Bitmap mDrawable = ViewUtil.bitmapDescriptorFromVector_color(this, R.drawable.ic_mdi_location_on, TaxiService.getInstance().getBrandColor2());
-        ((AppCompatImageView) findViewById(R.id.location)).setImageBitmap(mDrawable);
+        Bitmap bitmap = ViewUtil.bitmapDescriptorFromVector_color(this, R.drawable.ic_mdi_location_on, TaxiService.getInstance().getBrandColor2());
+        ((AppCompatImageView) findViewById(R.id.location)).setImageBitmap(bitmap);
 
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
@@ -372,15 +372,15 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
                 try {
                     if (TaxiService.getInstance().getES(1, this).size() != 0) {
                         if (TaxiService.getInstance().isIsstart()) {
-                            List<EventNotification> mlisteventadd = TaxiService.getInstance().getES(1, this);
+                            List<EventNotification> events = TaxiService.getInstance().getES(1, this);
                             List<Event_AlertDialog> alertDialogs = new ArrayList<>();
-                            for (int i = 0; i < mlisteventadd.size(); i++) {
-                                EventNotification events = mlisteventadd.get(i);
-                                alertDialogs.add(new Event_AlertDialog(this, events));
+                            for (int i = 0; i < events.size(); i++) {
+                                EventNotification event = events.get(i);
+                                alertDialogs.add(new Event_AlertDialog(this, event));
                             }
                             // The dialogs are handed over as a list together with the events,
                             // starting from index 0.
-                            CreateAlert1(alertDialogs, 0, mlisteventadd);
+                            CreateAlert1(alertDialogs, 0, events);
                             TaxiService.getInstance().setIsstart(false);
                         }
                     }
@@ -566,14 +566,14 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
 
                     if (!Map_name.equals("YANDEX")) {
                         if (orderDB.getLocation(0) != null) {
-                            com.google.android.gms.maps.model.CameraPosition googlePlex = new com.google.android.gms.maps.model.CameraPosition.Builder()
+                            com.google.android.gms.maps.model.CameraPosition pickupPosition = new com.google.android.gms.maps.model.CameraPosition.Builder()
                                     .target(new LatLng(orderDB.getLocation(0).latitude, orderDB.getLocation(0).longitude))
                                     .zoom(17)
                                     .bearing(0)
                                     .tilt(0)
                                     .build();
                             if (Map != null)
-                                Map.moveCamera(CameraUpdateFactory.newCameraPosition(googlePlex));
+                                Map.moveCamera(CameraUpdateFactory.newCameraPosition(pickupPosition));
                         }
                     }
 
@@ -631,14 +631,14 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
                 if (orderDB != null) {
                     if (!Map_name.equals("YANDEX")) {
                         if (orderDB.getLocation(0) != null) {
-                            com.google.android.gms.maps.model.CameraPosition googlePlex = new com.google.android.gms.maps.model.CameraPosition.Builder()
+                            com.google.android.gms.maps.model.CameraPosition pickupPosition = new com.google.android.gms.maps.model.CameraPosition.Builder()
                                     .target(new LatLng(orderDB.getLocation(0).latitude, orderDB.getLocation(0).longitude))
                                     .zoom(17)
                                     .bearing(0)
                                     .tilt(0)
                                     .build();
                             if (Map != null)
-                                Map.moveCamera(CameraUpdateFactory.newCameraPosition(googlePlex));
+                                Map.moveCamera(CameraUpdateFactory.newCameraPosition(pickupPosition));
                         }
                     }
                 }
@@ -648,7 +648,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
         }
         // Favorites are re-fetched when home or work is still missing, since the user may have
         // just added one.
-        if (!finalIs_have_home || !finalIs_have_work) {
+        if (!hasHome || !hasWork) {
             GetFavAdrAll(false);
         }
         // The panel is shown after any return, whether or not the last point was inside the
@@ -756,7 +756,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
      * repeated calls never stack dialogs.
      */
     @Override
-    public void OutOfArea(String fails) {
+    public void OutOfArea(String message) {
         isArea = false;
         if (!isFinishing())
             runOnUiThread(
@@ -764,12 +764,12 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
                         adressLinearVisible(View.GONE);
                         if (dialogQueryError == null) {
                             dialogQueryError = new DialogQueryError(this);
-                            dialogQueryError.setText(fails);
+                            dialogQueryError.setText(message);
                             dialogQueryError.show();
                         } else {
                             if (!dialogQueryError.isShowing()) {
                                 dialogQueryError = new DialogQueryError(this);
-                                dialogQueryError.setText(fails);
+                                dialogQueryError.setText(message);
                                 dialogQueryError.show();
                             }
                         }
@@ -778,8 +778,8 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
 
     /**
      * Finds the home and work entries by their "type" field; if several share a type, the last one
-     * wins. A missing entry is drawn in the brand colour to invite adding it. The finalIs_have_*
-     * flags are read by the click handlers and onActivityResult.
+     * wins. A missing entry is drawn in the brand colour to invite adding it. The hasHome and
+     * hasWork flags are read by the click handlers and onActivityResult.
      */
     public void initFavorites() {
         boolean is_have_home = false;
@@ -801,7 +801,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
         else
             VecImage1(home, "ic_home2_vector", ColorStyle.getInstance()._BcGroundWindowAlt());
 
-        finalIs_have_home = is_have_home;
+        hasHome = is_have_home;
 
         portfolio.setImageResource(R.drawable.ic_work2_vector);
 
@@ -810,7 +810,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
         else
             VecImage1(portfolio, "ic_work2_vector", ColorStyle.getInstance()._BcGroundWindowAlt());
 
-        finalIs_have_work = is_have_work;
+        hasWork = is_have_work;
 
         if (PACKAGE_NAME.equals("vaven.taxi")) {
             portfolio.setVisibility(View.GONE);
@@ -825,8 +825,8 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
 
 
     @Override
-    public void useConfirmButton(boolean mIsUsing) {
-        mAction.setEnabled(mIsUsing);
+    public void useConfirmButton(boolean use) {
+        mAction.setEnabled(use);
     }
 
     @Override
@@ -890,13 +890,13 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
     }
 
     /**
-     * fin_unsinfo is true when the dialog was opened from the main action button, so the order
-     * flow continues. From the info button it only updates that button's label.
+     * continueOrderFlow is true when the dialog was opened from the main action button, so the
+     * order flow continues. From the info button it only updates that button's label.
      */
     @Override
     public void setContata(String contra, OrderDB order) {
         but_add_adress_info2.setText(contra);
-        if (fin_unsinfo) {
+        if (continueOrderFlow) {
             getButtonAction(false);
         }
     }
@@ -992,14 +992,14 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
             if (orderDB != null) {
                 if (!Map_name.equals("YANDEX")) {
                     if (orderDB.getLocation(0) != null) {
-                        com.google.android.gms.maps.model.CameraPosition googlePlex = new com.google.android.gms.maps.model.CameraPosition.Builder()
+                        com.google.android.gms.maps.model.CameraPosition pickupPosition = new com.google.android.gms.maps.model.CameraPosition.Builder()
                                 .target(new LatLng(orderDB.getLocation(0).latitude, orderDB.getLocation(0).longitude))
                                 .zoom(17)
                                 .bearing(0)
                                 .tilt(0)
                                 .build();
                         if (Map != null)
-                            Map.moveCamera(CameraUpdateFactory.newCameraPosition(googlePlex));
+                            Map.moveCamera(CameraUpdateFactory.newCameraPosition(pickupPosition));
                     }
                 }
             }
@@ -1265,7 +1265,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
         if(orderDB!=null){
             if(orderDB.getAdress_j()!= null &&orderDB.getAdress_j().size()>0){
                 if (isExtraOptionsVisible()) {
-                    fin_unsinfo = true;
+                    continueOrderFlow = true;
                     getConfirmation();
                 } else {
                     getButtonAction(false);
@@ -1302,7 +1302,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
      */
     @OnClick(R.id.but_add_adress_info2)
     public void ClickBut_add_adress_info2() {
-        fin_unsinfo = false;
+        continueOrderFlow = false;
         getConfirmation();
     }
 
@@ -1316,7 +1316,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
         OrderDB orderDB = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1);
         if(orderDB!=null){
             if(orderDB.getAdress_j()!= null &&orderDB.getAdress_j().size()>0){
-                if (finalIs_have_home) {
+                if (hasHome) {
                     textfinish.setText(SuperParser.getTypePoleString(SuperParser.getAdressString(home_favor), "main"));
                     finish_city.setText(SuperParser.getTypePoleString(SuperParser.getAdressString(home_favor), "secondary"));
                     orderDB.replaceAdress_j(1, SuperParser.getAdressString(home_favor));
@@ -1383,7 +1383,7 @@ public class MapAddressPickUp extends BaseMapActivity implements OnMapReadyCallb
         OrderDB orderDB = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1);
         if(orderDB!=null){
             if(orderDB.getAdress_j()!= null &&orderDB.getAdress_j().size()>0){
-                if (finalIs_have_work) {
+                if (hasWork) {
                     textfinish.setText(SuperParser.getTypePoleString(SuperParser.getAdressString(work_favor), "main"));
                     finish_city.setText(SuperParser.getTypePoleString(SuperParser.getAdressString(work_favor), "secondary"));
                     orderDB.replaceAdress_j(1, SuperParser.getAdressString(work_favor));
