@@ -70,7 +70,7 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
 
     private boolean isRouteDraw = false;
     private static final int DURATION = 6000;
-    int i = 0;
+    int searchingRepeats = 0;
     int ii = 0;
     /**
      * Last driver update that was drawn; null until the first one arrives.
@@ -150,9 +150,9 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
                     }
 
                     TaxiService.getInstance().setUpdateMap(true);
-                    Intent Mapaddres = new Intent(ctx, MapAddressPickUp.class);
-                    Mapaddres.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    ctx.startActivity(Mapaddres);
+                    Intent intent = new Intent(ctx, MapAddressPickUp.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    ctx.startActivity(intent);
                     AppDB.getInstance().getDatabase().activeJobDAO().delete(orderDB);
                 }
             }
@@ -197,7 +197,7 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
     }
     @Override
     public void doStart() {
-        i=0;
+        searchingRepeats=0;
         ii=0;
         setGoogleApiConnect();
         // Replays the last driver update once both the map drawer and an update exist, so the car
@@ -209,7 +209,7 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
 
     @Override
     public void doStop() {
-        i=0;
+        searchingRepeats=0;
         ii=0;
         setGoogleApiDisconnect();
     }
@@ -226,7 +226,7 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
     public void doPause() { }
 
     @Override
-    public void UpdateOrderOpt(List<Integer> clienOptIds, double tip) {
+    public void UpdateOrderOpt(List<Integer> clientOptIds, double tip) {
         // Buttons are disabled for the request and re-enabled here only on failure. After a
         // success MapPendingOrder enables them with the order's next update.
         mMapsActivityView.InitBut(false);
@@ -240,7 +240,7 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
         }
         String uri =String.valueOf(new Options(TaxiService.getInstance()).getService().getServiceUri());
         new Get_OrderUpdateOptions(uri, TaxiService.getInstance().getId(),
-                myInfo.get_phone(), myInfo.get_sms(), clienOptIds,tip,ctx
+                myInfo.get_phone(), myInfo.get_sms(), clientOptIds,tip,ctx
         ).setUpdate(new Get_OrderUpdateOptions.CustomCallback() {
             @Override
             public void onSucess(String p) {
@@ -272,10 +272,10 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
                     if (polyline_toCar!=null)
                         polyline_toCar.remove();
                     mMapsActivityView.showSearchingCar(0);
-                    // i is reset by doStart and doStop, so this extra call runs once per start.
-                    // showSearchingCar(0) above runs on every change into a new status.
-                    if (i==0) {
-                        i++;
+                    // searchingRepeats is reset by doStart and doStop, so this extra call runs once
+                    // per start. showSearchingCar(0) above runs on every change into a new status.
+                    if (searchingRepeats==0) {
+                        searchingRepeats++;
                         mMapsActivityView.showSearchingCar(0);
                     }
                     orderUpdateView(R.string.searching_car,0);
@@ -827,21 +827,21 @@ public class PresenterMPO extends GoogleMapViewSetting2 implements iMapsWaiting.
     private void drawPoints(int status) {
         List<OrderDB> orderDBList= AppDB.getInstance().getDatabase().activeJobDAO().getAll();
         OrderDB orderDB=orderDBList.get(TaxiService.getInstance().getSelectOrder());
-        Bitmap tactile_end = ViewUtil.bitmapDescriptorFromVector_color(this, R.drawable.ic_mdi_location_on,TaxiService.getInstance().getBrandColor2());
-        Bitmap tactile_end2 = mBitmapUtil.getBitmap(getApplicationContext(),R.drawable.ic_finish_road);
+        Bitmap pickupBitmap = ViewUtil.bitmapDescriptorFromVector_color(this, R.drawable.ic_mdi_location_on,TaxiService.getInstance().getBrandColor2());
+        Bitmap finishBitmap = mBitmapUtil.getBitmap(getApplicationContext(),R.drawable.ic_finish_road);
         // markers are keyed by address index, which need not be contiguous
         for (Marker point : mPoints.values())
             point.remove();
         mPoints.clear();
         if (orderDB.getAdress_j().size()>0) {
             int end=orderDB.getAdress_j().size()-1;
-            BitmapDescriptor bitmapMarker = mBitmapUtil.bitmapSizeByScale(tactile_end, 0.7f);
+            BitmapDescriptor bitmapMarker = mBitmapUtil.bitmapSizeByScale(pickupBitmap, 0.7f);
             if (null != bitmapMarker) {
                 Marker mPoint = mGoogleMap.addMarker(new MarkerOptions().position(orderDB.getLocation(0)).anchor(0.5f, 0.85f).icon(bitmapMarker));
                 mPoints.put(0, mPoint);
             }
             if (status==3&&orderDB.getAdress_j().size()>1){
-                BitmapDescriptor bitmapMarker2 = mBitmapUtil.bitmapSizeByScale(tactile_end2, 0.7f);
+                BitmapDescriptor bitmapMarker2 = mBitmapUtil.bitmapSizeByScale(finishBitmap, 0.7f);
                 if (null != bitmapMarker2) {
                     // The finish marker is anchored at its bottom edge (1.0), while the pickup pin
                     // uses 0.85 so its tip sits on the point.
