@@ -94,7 +94,7 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
     MapView mapview;
     Context ctx;
 
-    int i = 0;
+    int searchingRepeats = 0;
     int ii = 0;
     List<LatLng> global_route = new ArrayList<>();
     String current_status = null;
@@ -239,7 +239,7 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
 
     @Override
     public void doStop() {
-        i=0;
+        searchingRepeats=0;
         ii=0;
         setGoogleApiDisconnect();
 
@@ -317,11 +317,11 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
     }
 
     public void settingYandexRipple(ValueAnimator valAnimator) {
-        PropertyValuesHolder radiuss = PropertyValuesHolder.ofFloat("radius", 0, radius);
-        PropertyValuesHolder _transparency = PropertyValuesHolder.ofFloat("transparency", 0, 1f);
+        PropertyValuesHolder radiusValues = PropertyValuesHolder.ofFloat("radius", 0, radius);
+        PropertyValuesHolder transparencyValues = PropertyValuesHolder.ofFloat("transparency", 0, 1f);
         valAnimator.setRepeatCount(ValueAnimator.INFINITE);
         valAnimator.setRepeatMode(ValueAnimator.RESTART);
-        valAnimator.setValues(radiuss, _transparency);
+        valAnimator.setValues(radiusValues, transparencyValues);
         valAnimator.setDuration(DURATION);
         valAnimator.setEvaluator(new FloatEvaluator());
         valAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -400,7 +400,7 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
     }
 
     @Override
-    public void drawRoad(int padTop, float padBot, String stsatus, ToDriver toDriver_Arg) {
+    public void drawRoad(int padTop, float padBot, String status, ToDriver toDriver_Arg) {
         OrderDB order = AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder());
         List<LatLng> finish = new ArrayList<>();
         if (order.getStatus() != null) {
@@ -577,8 +577,8 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
      */
     private void drawPoints(List<LatLng> latLngList_dr, int sizer_draw, int videopos) {
         if (latLngList_dr.size() > 0) {
-            Bitmap myBitmapa = ViewUtil.bitmapDescriptorFromVector_color(this, R.drawable.ic_mdi_location_on, TaxiService.getInstance().getBrandColor2());
-            Bitmap myBitmapb = mBitmapUtil.getBitmap(getApplicationContext(), R.drawable.ic_finish_road);
+            Bitmap startBitmap = ViewUtil.bitmapDescriptorFromVector_color(this, R.drawable.ic_mdi_location_on, TaxiService.getInstance().getBrandColor2());
+            Bitmap finishBitmap = mBitmapUtil.getBitmap(getApplicationContext(), R.drawable.ic_finish_road);
 
             if (Map_name.equals("YANDEX")) {
 
@@ -589,17 +589,17 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
                         startPoint.setGeometry(new Point(latLngList_dr.get(0).latitude, latLngList_dr.get(0).longitude));
 
                     } catch (Exception e) {
-                        startPoint = mapview.getMap().getMapObjects().addPlacemark(new Point(latLngList_dr.get(0).latitude, latLngList_dr.get(0).longitude), ImageProvider.fromBitmap(myBitmapa), new IconStyle().setAnchor(new PointF(0.5F, 0.85F)).setScale(0.7F));
+                        startPoint = mapview.getMap().getMapObjects().addPlacemark(new Point(latLngList_dr.get(0).latitude, latLngList_dr.get(0).longitude), ImageProvider.fromBitmap(startBitmap), new IconStyle().setAnchor(new PointF(0.5F, 0.85F)).setScale(0.7F));
 
                     }
-                else startPoint = mapview.getMap().getMapObjects().addPlacemark(new Point(latLngList_dr.get(0).latitude, latLngList_dr.get(0).longitude), ImageProvider.fromBitmap(myBitmapa), new IconStyle().setAnchor(new PointF(0.5F, 0.85F)).setScale(0.7F));
+                else startPoint = mapview.getMap().getMapObjects().addPlacemark(new Point(latLngList_dr.get(0).latitude, latLngList_dr.get(0).longitude), ImageProvider.fromBitmap(startBitmap), new IconStyle().setAnchor(new PointF(0.5F, 0.85F)).setScale(0.7F));
 
                 if (latLngList_dr.size() > 1) {
                     if ((videopos == 0 || videopos == 3)) {
                         if (endPoint != null)
                             endPoint.setGeometry(new Point(latLngList_dr.get(latLngList_dr.size() - 1).latitude, latLngList_dr.get(latLngList_dr.size() - 1).longitude));
                         else
-                            endPoint = mapview.getMap().getMapObjects().addPlacemark(new Point(latLngList_dr.get(latLngList_dr.size() - 1).latitude, latLngList_dr.get(latLngList_dr.size() - 1).longitude), ImageProvider.fromBitmap(myBitmapb), new IconStyle().setAnchor(new PointF(0.5F, 0.85F)).setScale(0.7F));
+                            endPoint = mapview.getMap().getMapObjects().addPlacemark(new Point(latLngList_dr.get(latLngList_dr.size() - 1).latitude, latLngList_dr.get(latLngList_dr.size() - 1).longitude), ImageProvider.fromBitmap(finishBitmap), new IconStyle().setAnchor(new PointF(0.5F, 0.85F)).setScale(0.7F));
                     }
 
                 }
@@ -615,7 +615,7 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
 
 
                     if (i == 0) {
-                        BitmapDescriptor bitmap = mBitmapUtil.bitmapSizeByScale(myBitmapa, 0.7f);
+                        BitmapDescriptor bitmap = mBitmapUtil.bitmapSizeByScale(startBitmap, 0.7f);
 
                         if (bitmap != null) {
                             marker = mGoogleMap.addMarker(new MarkerOptions()
@@ -629,7 +629,7 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
                     // The finish marker appears only if sizer_draw reaches the list's last index.
                     if (i > 0)
                         if (i == latLngList_dr.size() - 1) {
-                            BitmapDescriptor bitmap = mBitmapUtil.bitmapSizeByScale(myBitmapb, 0.7f);
+                            BitmapDescriptor bitmap = mBitmapUtil.bitmapSizeByScale(finishBitmap, 0.7f);
                             if (bitmap != null) {
 
                                 marker = mGoogleMap.addMarker(new MarkerOptions()
@@ -690,7 +690,7 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
 
     public void GetOrderInfo(Options options) {
 
-        String contata = String.valueOf(options.getService().getServiceUri());
+        String uri = String.valueOf(options.getService().getServiceUri());
 
         MyInfo myinfo = new MyInfo();
 
@@ -700,7 +700,7 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
             myinfo = AppDB.getInstance().getDatabase().getMyinfoDAO().getById(1);
 
         } else myinfo.setId(1);
-        new Get_Order(contata, options.getService().getId(), myinfo.get_phone(), myinfo.get_sms(), ctx).getOrders(new Get_Order.CustomCallback() {
+        new Get_Order(uri, options.getService().getId(), myinfo.get_phone(), myinfo.get_sms(), ctx).getOrders(new Get_Order.CustomCallback() {
             @Override
             public void onSucess(String value) {
 
@@ -738,7 +738,7 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
         mMapsActivityView.InitBut(false);
         Options options = new Options(TaxiService.getInstance());
 
-        String contata = String.valueOf(options.getService().getServiceUri());
+        String uri = String.valueOf(options.getService().getServiceUri());
 
         MyInfo myinfo = new MyInfo();
 
@@ -747,7 +747,7 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
             myinfo = AppDB.getInstance().getDatabase().getMyinfoDAO().getById(1);
 
         } else myinfo.setId(1);
-        new Get_OrderUpdateOptions(contata, TaxiService.getInstance().getId(), myinfo.get_phone(), myinfo.get_sms(), optList, tips, ctx).setUpdate(new Get_OrderUpdateOptions.CustomCallback() {
+        new Get_OrderUpdateOptions(uri, TaxiService.getInstance().getId(), myinfo.get_phone(), myinfo.get_sms(), optList, tips, ctx).setUpdate(new Get_OrderUpdateOptions.CustomCallback() {
             @Override
             public void onSucess(String value) {
 
@@ -816,10 +816,10 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
                     }
 
                     mMapsActivityView.showSearchingCar(0);
-                    // While i is 0 the searching view is shown a second time. doStop resets i, so
-                    // this repeats after a restart.
-                    if (i == 0) {
-                        i++;
+                    // While searchingRepeats is 0 the searching view is shown a second time. doStop
+                    // resets it, so this repeats after a restart.
+                    if (searchingRepeats == 0) {
+                        searchingRepeats++;
                         mMapsActivityView.showSearchingCar(0);
 
                     }
@@ -933,33 +933,33 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
      * The work is posted to the UI thread. ctx must be an Activity for the cast to succeed.
      */
     @Override
-    public void UpdateDriver(ToDriver toDriverr) {
+    public void UpdateDriver(ToDriver toDriver) {
 
         ((Activity) ctx).runOnUiThread(() -> {
 
             rep_dr = true;
             // A payload without a response is neither drawn nor kept.
-            if ((toDriverr != null) && toDriverr.getResponse() != null) {
+            if ((toDriver != null) && toDriver.getResponse() != null) {
                 if (OLDtoDriver !=null) {
                     // The car marker is redrawn only when the serialized location differs from the
                     // last payload, or on the first payload. Comparing Gson JSON gives a
                     // field-by-field comparison.
-                    if (!new Gson().toJson(OLDtoDriver.getResponse().getLocation()).equals( new Gson().toJson(toDriverr.getResponse().getLocation())))
+                    if (!new Gson().toJson(OLDtoDriver.getResponse().getLocation()).equals( new Gson().toJson(toDriver.getResponse().getLocation())))
                         if (mMarkerDrawer != null)
-                            mMarkerDrawer.showCarOrder(toDriverr);
+                            mMarkerDrawer.showCarOrder(toDriver);
                 } else if (mMarkerDrawer != null)
-                    mMarkerDrawer.showCarOrder(toDriverr);
+                    mMarkerDrawer.showCarOrder(toDriver);
                 if (OLDtoDriver != null) {
 
-                    if (new Gson().toJson(OLDtoDriver).equals(new Gson().toJson(toDriverr)) == false) {
+                    if (new Gson().toJson(OLDtoDriver).equals(new Gson().toJson(toDriver)) == false) {
                         // drawRoad runs before global_route is refilled here. The "confirmed"
                         // branch builds the list itself, and this loop then overwrites it with the
                         // payload's points in their original order.
-                        drawRoad(100, height_mainlayout, current_status, toDriverr);
+                        drawRoad(100, height_mainlayout, current_status, toDriver);
                             global_route.clear();
-                            if (toDriverr.getResponse().getRoute() != null) {
-                                for (int ir = 0; ir < toDriverr.getResponse().getRoute().getPolyline().size(); ir++) {
-                                    global_route.add(new LatLng(toDriverr.getResponse().getRoute().getPolyline().get(ir).getLat(), toDriverr.getResponse().getRoute().getPolyline().get(ir).getLng()));
+                            if (toDriver.getResponse().getRoute() != null) {
+                                for (int ir = 0; ir < toDriver.getResponse().getRoute().getPolyline().size(); ir++) {
+                                    global_route.add(new LatLng(toDriver.getResponse().getRoute().getPolyline().get(ir).getLat(), toDriver.getResponse().getRoute().getPolyline().get(ir).getLng()));
                                 }
 
                             }
@@ -967,11 +967,11 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
                     }
                 } else {
 
-                    drawRoad(100, height_mainlayout, current_status, toDriverr);
+                    drawRoad(100, height_mainlayout, current_status, toDriver);
                     global_route.clear();
-                    if (toDriverr.getResponse().getRoute() != null) {
-                        for (int ir = 0; ir < toDriverr.getResponse().getRoute().getPolyline().size(); ir++) {
-                            global_route.add(new LatLng(toDriverr.getResponse().getRoute().getPolyline().get(ir).getLat(), toDriverr.getResponse().getRoute().getPolyline().get(ir).getLng()));
+                    if (toDriver.getResponse().getRoute() != null) {
+                        for (int ir = 0; ir < toDriver.getResponse().getRoute().getPolyline().size(); ir++) {
+                            global_route.add(new LatLng(toDriver.getResponse().getRoute().getPolyline().get(ir).getLat(), toDriver.getResponse().getRoute().getPolyline().get(ir).getLng()));
                         }
 
 
@@ -988,8 +988,8 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
             // OLDtoDriver is replaced only after drawRoad has run above. The "confirmed" branch
             // compares its argument against OLDtoDriver and would skip the redraw if this already
             // held the new payload.
-            if ((toDriverr != null) && toDriverr.getResponse() != null)
-                OLDtoDriver = toDriverr;
+            if ((toDriver != null) && toDriver.getResponse() != null)
+                OLDtoDriver = toDriver;
         });
     }
 
@@ -1008,7 +1008,7 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
                 String color;
                 String getImgDriver;
                 String getImgCar;
-                String carImgName;
+                String plateNumber;
 
                 orderNumber = getString(typeOrder);
                 if (order.getDriver() != null) {
@@ -1016,12 +1016,12 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
                     getTimeOnPost = getString(R.string.min, order.getTime_on_post());
                     String getDriverName = order.getDriver().getFullName();
                     color = order.getCar().getColor();
-                    carImgName = order.getCar().getPlateNumber();
+                    plateNumber = order.getCar().getPlateNumber();
                     getImgDriver = order.getDriver().getImg();
                     getImgCar = order.getCar().getImg();
 
                     if (mMapsActivityView != null)
-                        mMapsActivityView.doUpdateTaxiCarInfo(orderNumber,getTimeOnPost,carNumber,color,carImgName,getImgDriver,getImgCar, getDriverName);
+                        mMapsActivityView.doUpdateTaxiCarInfo(orderNumber,getTimeOnPost,carNumber,color,plateNumber,getImgDriver,getImgCar, getDriverName);
 
 
                 } else if (mMapsActivityView != null) {
@@ -1042,17 +1042,17 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
             String color;
             String getImgDriver;
             String getImgCar;
-            String carImgName;
+            String plateNumber;
             if (order.getDriver() != null) {
                 carNumber = order.getCar().getPlateNumber();
                 getTimeOnPost = getString(R.string.min, order.getTime_on_post());
                 String getDriverName = order.getDriver().getFullName();
                 color = order.getCar().getColor();
-                carImgName = order.getCar().getPlateNumber();
+                plateNumber = order.getCar().getPlateNumber();
                 getImgDriver = order.getDriver().getImg();
                 getImgCar = order.getCar().getImg();
                 if (mMapsActivityView != null)
-                    mMapsActivityView.doUpdateTaxiCarInfo(typeOrder, getTimeOnPost, carNumber, color, carImgName, getImgDriver, getImgCar, getDriverName);
+                    mMapsActivityView.doUpdateTaxiCarInfo(typeOrder, getTimeOnPost, carNumber, color, plateNumber, getImgDriver, getImgCar, getDriverName);
 
 
             } else if (mMapsActivityView != null) {
