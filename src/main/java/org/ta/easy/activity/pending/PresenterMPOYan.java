@@ -493,7 +493,7 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
                                 // payload polyline's former last point.
                                 Collections.reverse(global_route);
 
-                                // With videopos 1, drawPoints places no Yandex end placemark.
+                                // With status 1, drawPoints places no Yandex end placemark.
                                 drawPoints(global_route, global_route.size(), 1);
                                 stopAnimateRipple();
 
@@ -522,7 +522,7 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
                     global_route.clear();
                     // The list holds three copies of the pickup. On Google, drawPoints puts the
                     // start marker at index 0 and the finish marker at index 2, both at the same
-                    // spot. On Yandex, videopos 2 draws only the start placemark.
+                    // spot. On Yandex, status 2 draws only the start placemark.
                     global_route.add(order.getLocation(0));
                     global_route.add(order.getLocation(0));
                     global_route.add(order.getLocation(0));
@@ -572,10 +572,10 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
     }
 
     /**
-     * videopos 0 and 3 add a Yandex end placemark when there are two or more points; 1 and 2 never
+     * status 0 and 3 add a Yandex end placemark when there are two or more points; 1 and 2 never
      * do. An empty list draws nothing.
      */
-    private void drawPoints(List<LatLng> latLngList_dr, int sizer_draw, int videopos) {
+    private void drawPoints(List<LatLng> latLngList_dr, int sizer_draw, int status) {
         if (latLngList_dr.size() > 0) {
             Bitmap startBitmap = ViewUtil.bitmapDescriptorFromVector_color(this, R.drawable.ic_mdi_location_on, TaxiService.getInstance().getBrandColor2());
             Bitmap finishBitmap = mBitmapUtil.getBitmap(getApplicationContext(), R.drawable.ic_finish_road);
@@ -595,7 +595,7 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
                 else startPoint = mapview.getMap().getMapObjects().addPlacemark(new Point(latLngList_dr.get(0).latitude, latLngList_dr.get(0).longitude), ImageProvider.fromBitmap(startBitmap), new IconStyle().setAnchor(new PointF(0.5F, 0.85F)).setScale(0.7F));
 
                 if (latLngList_dr.size() > 1) {
-                    if ((videopos == 0 || videopos == 3)) {
+                    if ((status == 0 || status == 3)) {
                         if (endPoint != null)
                             endPoint.setGeometry(new Point(latLngList_dr.get(latLngList_dr.size() - 1).latitude, latLngList_dr.get(latLngList_dr.size() - 1).longitude));
                         else
@@ -1004,24 +1004,24 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
             if (order != null) {
                 String orderNumber;
                 String carNumber;
-                String getTimeOnPost;
+                String timeOnPost;
                 String color;
-                String getImgDriver;
-                String getImgCar;
+                String driverImg;
+                String carImg;
                 String plateNumber;
 
                 orderNumber = getString(typeOrder);
                 if (order.getDriver() != null) {
                     carNumber = order.getCar().getPlateNumber();
-                    getTimeOnPost = getString(R.string.min, order.getTime_on_post());
-                    String getDriverName = order.getDriver().getFullName();
+                    timeOnPost = getString(R.string.min, order.getTime_on_post());
+                    String driverName = order.getDriver().getFullName();
                     color = order.getCar().getColor();
                     plateNumber = order.getCar().getPlateNumber();
-                    getImgDriver = order.getDriver().getImg();
-                    getImgCar = order.getCar().getImg();
+                    driverImg = order.getDriver().getImg();
+                    carImg = order.getCar().getImg();
 
                     if (mMapsActivityView != null)
-                        mMapsActivityView.doUpdateTaxiCarInfo(orderNumber,getTimeOnPost,carNumber,color,plateNumber,getImgDriver,getImgCar, getDriverName);
+                        mMapsActivityView.doUpdateTaxiCarInfo(orderNumber,timeOnPost,carNumber,color,plateNumber,driverImg,carImg, driverName);
 
 
                 } else if (mMapsActivityView != null) {
@@ -1038,21 +1038,21 @@ public class PresenterMPOYan extends GoogleMapViewSetting2 implements iMapsWaiti
         OrderDB order = AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder());
         if (order != null) {
             String carNumber;
-            String getTimeOnPost;
+            String timeOnPost;
             String color;
-            String getImgDriver;
-            String getImgCar;
+            String driverImg;
+            String carImg;
             String plateNumber;
             if (order.getDriver() != null) {
                 carNumber = order.getCar().getPlateNumber();
-                getTimeOnPost = getString(R.string.min, order.getTime_on_post());
-                String getDriverName = order.getDriver().getFullName();
+                timeOnPost = getString(R.string.min, order.getTime_on_post());
+                String driverName = order.getDriver().getFullName();
                 color = order.getCar().getColor();
                 plateNumber = order.getCar().getPlateNumber();
-                getImgDriver = order.getDriver().getImg();
-                getImgCar = order.getCar().getImg();
+                driverImg = order.getDriver().getImg();
+                carImg = order.getCar().getImg();
                 if (mMapsActivityView != null)
-                    mMapsActivityView.doUpdateTaxiCarInfo(typeOrder, getTimeOnPost, carNumber, color, plateNumber, getImgDriver, getImgCar, getDriverName);
+                    mMapsActivityView.doUpdateTaxiCarInfo(typeOrder, timeOnPost, carNumber, color, plateNumber, driverImg, carImg, driverName);
 
 
             } else if (mMapsActivityView != null) {

@@ -30,7 +30,7 @@ public interface iMapsWaiting {
 
         void UpdateDriver(ToDriver toDriver);
 
-        void drawRoad(int value, float v1, String status, ToDriver OrderUpdateLoc);
+        void drawRoad(int value, float v1, String status, ToDriver toDriver);
     }
 
     interface ActivityView {
