@@ -158,15 +158,15 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
     }
 
     /**
-     * Shows the events one at a time, starting at index poezd. Each acknowledged event stores its
+     * Shows the events one at a time, starting at index. Each acknowledged event stores its
      * reusable flag under "event_<id>" and its update time under "event_data<id>". Acknowledging
      * the last one opens the card-adding flow. Indexes come from es, while the end of the chain is
      * decided by list.size(), so both lists must have the same length.
      */
-    public void CreateAlert2(final List<Event_AlertDialog> list, final int poezd, List<EventNotification> es) {
+    public void CreateAlert2(final List<Event_AlertDialog> list, final int index, List<EventNotification> es) {
 
-        if (es.get(poezd).getTypeId() == 1) {
-            final Event_AlertDialog dialog = new Event_AlertDialog(PaymentActivity.this, es.get(poezd));
+        if (es.get(index).getTypeId() == 1) {
+            final Event_AlertDialog dialog = new Event_AlertDialog(PaymentActivity.this, es.get(index));
             dialog.show();
 
             dialog.getBut1().setOnClickListener(new View.OnClickListener() {
@@ -179,19 +179,19 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
                     String PREFERENCE_NAME = "PERSISTANT_STORAGE_NAME";
                     preferences = getSharedPreferences(PREFERENCE_NAME, MODE_PRIVATE);
                     editor = preferences.edit();
-                    String taskid = "event_" + es.get(poezd).getId();
-                    editor.putBoolean(taskid, es.get(poezd).getReusable());
+                    String taskid = "event_" + es.get(index).getId();
+                    editor.putBoolean(taskid, es.get(index).getReusable());
                     editor.apply();
 
 
-                    taskid = "event_data" + es.get(poezd).getId();
-                    editor.putLong(taskid, Utility.getDate(es.get(poezd).getUpdatedAt()));
+                    taskid = "event_data" + es.get(index).getId();
+                    editor.putLong(taskid, Utility.getDate(es.get(index).getUpdatedAt()));
                     editor.apply();
 
                     // The next dialog is created before this one closes. Recursion depth equals
                     // the number of events, one level per click.
-                    if (poezd < list.size() - 1) {
-                        CreateAlert2(list, poezd + 1, es);
+                    if (index < list.size() - 1) {
+                        CreateAlert2(list, index + 1, es);
                     } else {
 
                         new WfpSdkWrapper(PaymentActivity.this, new Options(TaxiService.getInstance()));
@@ -201,7 +201,7 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
             });
 
         } else {
-            final Event_AlertDialog2 dialog = new Event_AlertDialog2(PaymentActivity.this, es.get(poezd));
+            final Event_AlertDialog2 dialog = new Event_AlertDialog2(PaymentActivity.this, es.get(index));
             dialog.show();
 
             dialog.getBut1().setOnClickListener(new View.OnClickListener() {
@@ -216,16 +216,16 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
                         String PREFERENCE_NAME = "PERSISTANT_STORAGE_NAME";
                         preferences = getSharedPreferences(PREFERENCE_NAME, MODE_PRIVATE);
                         editor = preferences.edit();
-                        String taskid = "event_" + es.get(poezd).getId();
-                        editor.putBoolean(taskid, es.get(poezd).getReusable());
+                        String taskid = "event_" + es.get(index).getId();
+                        editor.putBoolean(taskid, es.get(index).getReusable());
                         editor.apply();
 
-                        taskid = "event_data" + es.get(poezd).getId();
-                        editor.putLong(taskid, Utility.getDate(es.get(poezd).getUpdatedAt()));
+                        taskid = "event_data" + es.get(index).getId();
+                        editor.putLong(taskid, Utility.getDate(es.get(index).getUpdatedAt()));
                         editor.apply();
 
-                        if (poezd < list.size() - 1) {
-                            CreateAlert2(list, poezd + 1, es);
+                        if (index < list.size() - 1) {
+                            CreateAlert2(list, index + 1, es);
                         } else {
 
                             new WfpSdkWrapper(PaymentActivity.this, new Options(TaxiService.getInstance()));

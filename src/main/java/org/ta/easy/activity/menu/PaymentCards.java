@@ -173,53 +173,53 @@ public class PaymentCards extends BaseActivity implements OnRecyclerViewMenuList
     }
 
     // Shows the pending event dialogs one after another, then opens the card payment flow.
-    public void CreateAlert2(List<Event_AlertDialog> listAlert, int poezd, List<EventNotification> list) {
+    public void CreateAlert2(List<Event_AlertDialog> listAlert, int index, List<EventNotification> list) {
 
-        if (list.get(poezd).getTypeId() == 1) {
-            Event_AlertDialog k = new Event_AlertDialog(PaymentCards.this, list.get(poezd));
+        if (list.get(index).getTypeId() == 1) {
+            Event_AlertDialog k = new Event_AlertDialog(PaymentCards.this, list.get(index));
             k.show();
             k.getBut1().setOnClickListener(View -> {
 
                 // The key "event_"+id holds the event's reusable flag, and "event_data"+id holds
                 // its updatedAt as converted by Utility.getDate.
-                String key = "event_"+list.get(poezd).getId();
+                String key = "event_"+list.get(index).getId();
                 SharedPreferences s = getSharedPreferences("PERSISTANT_STORAGE_NAME", MODE_PRIVATE);
                 SharedPreferences.Editor editor = s.edit();
-                editor.putBoolean(key, list.get(poezd).getReusable());
+                editor.putBoolean(key, list.get(index).getReusable());
                 // The boolean is written by this apply and the date only by the next one, so both
                 // apply calls are needed as the edits stand.
                 editor.apply();
-                editor.putLong("event_data"+list.get(poezd).getId(), Utility.getDate(list.get(poezd).getUpdatedAt()));
+                editor.putLong("event_data"+list.get(index).getId(), Utility.getDate(list.get(index).getUpdatedAt()));
                 editor.apply();
 
                 // The chain walks the events by index and opens the payment flow only after the
                 // last one. For example, with 3 events the dialogs for indices 0, 1 and 2 are
                 // shown, and the flow starts from index 2. listAlert has one entry per event, so
                 // its size matches list.
-                if (poezd < listAlert.size() - 1) {
-                    CreateAlert2(listAlert, poezd + 1, list);
+                if (index < listAlert.size() - 1) {
+                    CreateAlert2(listAlert, index + 1, list);
                 } else {
                     new WfpSdkWrapper(PaymentCards.this, new Options(TaxiService.getInstance()));
                 }
                 k.close();
             });
         } else {
-            Event_AlertDialog2 k = new Event_AlertDialog2(PaymentCards.this, list.get(poezd));
+            Event_AlertDialog2 k = new Event_AlertDialog2(PaymentCards.this, list.get(index));
             k.show();
             k.getBut1().setOnClickListener(View -> {
                 // The confirm button does nothing until the dialog's check is ticked, so this kind
                 // of event cannot be acknowledged without it.
                 if (k.ifCheck()) {
-                    String key = "event_"+list.get(poezd).getId();
+                    String key = "event_"+list.get(index).getId();
                     SharedPreferences s = getSharedPreferences("PERSISTANT_STORAGE_NAME", MODE_PRIVATE);
                     SharedPreferences.Editor editor = s.edit();
-                    editor.putBoolean(key, list.get(poezd).getReusable());
+                    editor.putBoolean(key, list.get(index).getReusable());
                     editor.apply();
-                    editor.putLong("event_data"+list.get(poezd).getId(), Utility.getDate(list.get(poezd).getUpdatedAt()));
+                    editor.putLong("event_data"+list.get(index).getId(), Utility.getDate(list.get(index).getUpdatedAt()));
                     editor.apply();
 
-                    if (poezd < listAlert.size() - 1) {
-                        CreateAlert2(listAlert, poezd + 1, list);
+                    if (index < listAlert.size() - 1) {
+                        CreateAlert2(listAlert, index + 1, list);
 
                     } else {
                         new WfpSdkWrapper(PaymentCards.this, new Options(TaxiService.getInstance()));

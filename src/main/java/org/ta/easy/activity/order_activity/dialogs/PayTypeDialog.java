@@ -477,47 +477,47 @@ public class PayTypeDialog extends DialogA {
     }
 
     /**
-     * Shows bonus notifications one at a time starting at index poezd. The next one opens only
-     * after the current one is confirmed. list must hold an entry at poezd; listAlert is used only
+     * Shows bonus notifications one at a time starting at index. The next one opens only
+     * after the current one is confirmed. list must hold an entry at index; listAlert is used only
      * for its size. Type 1 needs a plain confirm. Other types confirm only when their checkbox is
      * ticked, and their second button turns bonuses back off and ends the chain.
      */
-    public void CreateAlertBonus(List<Event_AlertDialog> listAlert, int poezd, List<EventNotification> list) {
-        if (list.get(poezd).getTypeId() == 1) {
-            Event_AlertDialog alertDialog = new Event_AlertDialog(ctx, list.get(poezd));
+    public void CreateAlertBonus(List<Event_AlertDialog> listAlert, int index, List<EventNotification> list) {
+        if (list.get(index).getTypeId() == 1) {
+            Event_AlertDialog alertDialog = new Event_AlertDialog(ctx, list.get(index));
             alertDialog.show();
             alertDialog.getBut1().setOnClickListener(view -> {
                 // On confirm, "event_<id>" stores the reusable flag and "event_data<id>" the
                 // update time, both in "PERSISTANT_STORAGE_NAME".
-                String st = "event_" + list.get(poezd).getId();
+                String st = "event_" + list.get(index).getId();
                 SharedPreferences prefs1 = ctx.getSharedPreferences("PERSISTANT_STORAGE_NAME",
                         Context.MODE_PRIVATE);
                 SharedPreferences.Editor ed = prefs1.edit();
-                ed.putBoolean(st, list.get(poezd).getReusable());
+                ed.putBoolean(st, list.get(index).getReusable());
                 ed.apply();
-                ed.putLong("event_data" + list.get(poezd).getId(), (Utility.getDate(list.get(poezd).getUpdatedAt())));
+                ed.putLong("event_data" + list.get(index).getId(), (Utility.getDate(list.get(index).getUpdatedAt())));
                 ed.apply();
                 // The next alert is opened before the current one closes.
-                if (poezd < listAlert.size() - 1) {
-                    CreateAlertBonus(listAlert, poezd + 1, list);
+                if (index < listAlert.size() - 1) {
+                    CreateAlertBonus(listAlert, index + 1, list);
                 }
                 alertDialog.close();
             });
         } else {
-            Event_AlertDialog2 event_alertDialog2 = new Event_AlertDialog2(ctx, list.get(poezd));
+            Event_AlertDialog2 event_alertDialog2 = new Event_AlertDialog2(ctx, list.get(index));
             event_alertDialog2.show();
             event_alertDialog2.getBut1().setOnClickListener(view -> {
                 if (event_alertDialog2.ifCheck()) {
-                    String st = "event_" + list.get(poezd).getId();
+                    String st = "event_" + list.get(index).getId();
                     SharedPreferences prefs1 = ctx.getSharedPreferences("PERSISTANT_STORAGE_NAME",
                             Context.MODE_PRIVATE);
                     SharedPreferences.Editor ed = prefs1.edit();
-                    ed.putBoolean(st, list.get(poezd).getReusable());
+                    ed.putBoolean(st, list.get(index).getReusable());
                     ed.apply();
-                    ed.putLong("event_data" + list.get(poezd).getId(), (Utility.getDate(list.get(poezd).getUpdatedAt())));
+                    ed.putLong("event_data" + list.get(index).getId(), (Utility.getDate(list.get(index).getUpdatedAt())));
                     ed.apply();
-                    if (poezd < listAlert.size() - 1) {
-                        CreateAlertBonus(listAlert, poezd + 1, list);
+                    if (index < listAlert.size() - 1) {
+                        CreateAlertBonus(listAlert, index + 1, list);
                     }
                     event_alertDialog2.close();
                 }
@@ -571,39 +571,39 @@ public class PayTypeDialog extends DialogA {
      * Same chain as CreateAlertBonus for payment type notifications. Declining just closes the
      * alert and keeps the selection. i is only passed through.
      */
-    public void CreateAlert11(List<Event_AlertDialog> listAlert, int poezd, List<EventNotification> list, int i) {
-        if (list.get(poezd).getTypeId() == 1) {
-            Event_AlertDialog alertDialog = new Event_AlertDialog(ctx, list.get(poezd));
+    public void CreateAlert11(List<Event_AlertDialog> listAlert, int index, List<EventNotification> list, int i) {
+        if (list.get(index).getTypeId() == 1) {
+            Event_AlertDialog alertDialog = new Event_AlertDialog(ctx, list.get(index));
             alertDialog.show();
             alertDialog.getBut1().setOnClickListener(view -> {
-                String st = "event_" + list.get(poezd).getId();
+                String st = "event_" + list.get(index).getId();
                 SharedPreferences prefs1 = ctx.getSharedPreferences("PERSISTANT_STORAGE_NAME",
                         Context.MODE_PRIVATE);
                 SharedPreferences.Editor ed = prefs1.edit();
-                ed.putBoolean(st, list.get(poezd).getReusable());
+                ed.putBoolean(st, list.get(index).getReusable());
                 ed.apply();
-                ed.putLong("event_data" + list.get(poezd).getId(), (Utility.getDate(list.get(poezd).getUpdatedAt())));
+                ed.putLong("event_data" + list.get(index).getId(), (Utility.getDate(list.get(index).getUpdatedAt())));
                 ed.apply();
-                if (poezd < listAlert.size() - 1) {
-                    CreateAlert11(listAlert, poezd + 1, list, i);
+                if (index < listAlert.size() - 1) {
+                    CreateAlert11(listAlert, index + 1, list, i);
                 }
                 alertDialog.close();
             });
         } else {
-            Event_AlertDialog2 event_alertDialog2 = new Event_AlertDialog2(ctx, list.get(poezd));
+            Event_AlertDialog2 event_alertDialog2 = new Event_AlertDialog2(ctx, list.get(index));
             event_alertDialog2.show();
             event_alertDialog2.getBut1().setOnClickListener(view -> {
                 if (event_alertDialog2.ifCheck()) {
-                    String st = "event_" + list.get(poezd).getId();
+                    String st = "event_" + list.get(index).getId();
                     SharedPreferences prefs1 = ctx.getSharedPreferences("PERSISTANT_STORAGE_NAME",
                             Context.MODE_PRIVATE);
                     SharedPreferences.Editor ed = prefs1.edit();
-                    ed.putBoolean(st, list.get(poezd).getReusable());
+                    ed.putBoolean(st, list.get(index).getReusable());
                     ed.apply();
-                    ed.putLong("event_data" + list.get(poezd).getId(), (Utility.getDate(list.get(poezd).getUpdatedAt())));
+                    ed.putLong("event_data" + list.get(index).getId(), (Utility.getDate(list.get(index).getUpdatedAt())));
                     ed.apply();
-                    if (poezd < listAlert.size() - 1) {
-                        CreateAlert11(listAlert, poezd + 1, list, i);
+                    if (index < listAlert.size() - 1) {
+                        CreateAlert11(listAlert, index + 1, list, i);
                     }
                     event_alertDialog2.close();
                 }
