@@ -176,15 +176,15 @@ public class PaymentCards extends BaseActivity implements OnRecyclerViewMenuList
     public void CreateAlert2(List<Event_AlertDialog> listAlert, int index, List<EventNotification> list) {
 
         if (list.get(index).getTypeId() == 1) {
-            Event_AlertDialog k = new Event_AlertDialog(PaymentCards.this, list.get(index));
-            k.show();
-            k.getBut1().setOnClickListener(View -> {
+            Event_AlertDialog dialog = new Event_AlertDialog(PaymentCards.this, list.get(index));
+            dialog.show();
+            dialog.getBut1().setOnClickListener(view -> {
 
                 // The key "event_"+id holds the event's reusable flag, and "event_data"+id holds
                 // its updatedAt as converted by Utility.getDate.
                 String key = "event_"+list.get(index).getId();
-                SharedPreferences s = getSharedPreferences("PERSISTANT_STORAGE_NAME", MODE_PRIVATE);
-                SharedPreferences.Editor editor = s.edit();
+                SharedPreferences preferences = getSharedPreferences("PERSISTANT_STORAGE_NAME", MODE_PRIVATE);
+                SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean(key, list.get(index).getReusable());
                 // The boolean is written by this apply and the date only by the next one, so both
                 // apply calls are needed as the edits stand.
@@ -201,18 +201,18 @@ public class PaymentCards extends BaseActivity implements OnRecyclerViewMenuList
                 } else {
                     new WfpSdkWrapper(PaymentCards.this, new Options(TaxiService.getInstance()));
                 }
-                k.close();
+                dialog.close();
             });
         } else {
-            Event_AlertDialog2 k = new Event_AlertDialog2(PaymentCards.this, list.get(index));
-            k.show();
-            k.getBut1().setOnClickListener(View -> {
+            Event_AlertDialog2 dialog = new Event_AlertDialog2(PaymentCards.this, list.get(index));
+            dialog.show();
+            dialog.getBut1().setOnClickListener(view -> {
                 // The confirm button does nothing until the dialog's check is ticked, so this kind
                 // of event cannot be acknowledged without it.
-                if (k.ifCheck()) {
+                if (dialog.ifCheck()) {
                     String key = "event_"+list.get(index).getId();
-                    SharedPreferences s = getSharedPreferences("PERSISTANT_STORAGE_NAME", MODE_PRIVATE);
-                    SharedPreferences.Editor editor = s.edit();
+                    SharedPreferences preferences = getSharedPreferences("PERSISTANT_STORAGE_NAME", MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferences.edit();
                     editor.putBoolean(key, list.get(index).getReusable());
                     editor.apply();
                     editor.putLong("event_data"+list.get(index).getId(), Utility.getDate(list.get(index).getUpdatedAt()));
@@ -224,13 +224,13 @@ public class PaymentCards extends BaseActivity implements OnRecyclerViewMenuList
                     } else {
                         new WfpSdkWrapper(PaymentCards.this, new Options(TaxiService.getInstance()));
                     }
-                    k.close();
+                    dialog.close();
                 }
             });
             // Closing here stores nothing and ends the chain, so the remaining events are skipped
             // and the card payment flow is not opened.
-            k.getBut2().setOnClickListener(View -> {
-                k.close();
+            dialog.getBut2().setOnClickListener(view -> {
+                dialog.close();
             });
 
         }
