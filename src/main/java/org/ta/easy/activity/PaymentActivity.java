@@ -121,10 +121,10 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
         orders = (Observer<List>) dev_order -> {
             // Negative ids are skipped; getById is only queried for ids of 0 or more.
             if (orderDB.getId_order()>-1) {
-                OrderDB addresses = AppDB.getInstance().getDatabase().activeJobDAO().getById(orderDB.getId_order());
-                if (addresses != null) {
-                    if (!addresses.getStatus().equals(orderDB.getStatus())) {
-                        orderDB = addresses;
+                OrderDB storedOrder = AppDB.getInstance().getDatabase().activeJobDAO().getById(orderDB.getId_order());
+                if (storedOrder != null) {
+                    if (!storedOrder.getStatus().equals(orderDB.getStatus())) {
+                        orderDB = storedOrder;
                         UpdateOrder();
                     }
                 }
@@ -661,16 +661,16 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
         }
     }
 
-    private void setCardManage(final Cards pContext, QueryCardMenage.Action action, final RecyclerCardsListAdapter adapter) {
+    private void setCardManage(final Cards card, QueryCardMenage.Action action, final RecyclerCardsListAdapter adapter) {
         new QueryCardMenage(new Options(TaxiService.getInstance()),
 
-                pContext.getId(), action, new QueryCardMenage.OnWfpSetDefaultListener() {
+                card.getId(), action, new QueryCardMenage.OnWfpSetDefaultListener() {
             @Override
             public void onSuccess() {
                 // Only a card made DEFAULT becomes the stored default; a DELETE just reloads.
-                if (action.isDefault()) TaxiService.getInstance().setCard_default(pContext.getCardNumber());
+                if (action.isDefault()) TaxiService.getInstance().setCard_default(card.getCardNumber());
                 getRequestCards(adapter);
-                if (action.isDefault()) TaxiService.getInstance().setCard_default(pContext.getCardNumber());
+                if (action.isDefault()) TaxiService.getInstance().setCard_default(card.getCardNumber());
             }
 
             @Override
