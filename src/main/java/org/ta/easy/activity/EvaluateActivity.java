@@ -43,7 +43,6 @@ import org.ta.easy.BaseActivity;
 import org.ta.easy.R;
 import org.ta.easy.activity.map_adress_pick_up.MapAddressPickUp;
 import org.ta.easy.activity.order_activity.dialogs.DialogQR;
-import org.ta.easy.bd_data.MyInfo;
 import org.ta.easy.bd_data.clas.order.OrderDB;
 import org.ta.easy.instances.ColorStyle;
 import org.ta.easy.instances.TaxiService;
@@ -111,8 +110,8 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
 
         DataBindingUtil.setContentView(this, R.layout.activity_evaluate);
         ButterKnife.bind(this);
-        getWindow().setStatusBarColor(org.ta.easy.instances.ColorStyle.getInstance().getBLACKorWHITE());
-        getWindow().setNavigationBarColor(org.ta.easy.instances.ColorStyle.getInstance().getBLACKorWHITE());
+        getWindow().setStatusBarColor(ColorStyle.getInstance().getBLACKorWHITE());
+        getWindow().setNavigationBarColor(ColorStyle.getInstance().getBLACKorWHITE());
         if (getIntent().getExtras() != null)
             if (getIntent().getExtras().containsKey(BUNDLE_KEY_EVALUATE))
                 order_id = getIntent().getExtras().getInt(BUNDLE_KEY_EVALUATE);
@@ -437,7 +436,7 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
         okAsyncPost.addHeader("Accept-Language", lang);
 
         // The token comes from the first stored MyInfo row, so at least one row must exist.
-        okAsyncPost.addHeader("Authorization", "Bearer " + ((MyInfo) AppDB.getInstance().getDatabase().getMyinfoDAO().getAll().get(0)).get_token());
+        okAsyncPost.addHeader("Authorization", "Bearer " + AppDB.getInstance().getDatabase().getMyinfoDAO().getAll().get(0).get_token());
 
 
 

@@ -384,7 +384,7 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
         super.onCreate(savedInstanceState);
 
         // getSelectOrder() must be a valid index into getAll(); otherwise onCreate throws.
-        orderDB = (OrderDB) AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder());
+        orderDB = AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder());
 
         myInfo.setId(1);
 

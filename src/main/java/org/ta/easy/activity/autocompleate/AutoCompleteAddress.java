@@ -130,12 +130,12 @@ public class AutoCompleteAddress extends BaseActivity {
      */
     public void setAdapter() {
 
-        org.ta.easy.activity.autocompleate.autocomplete.AutoCompleateAdapter autoCompleateAdapter = new org.ta.easy.activity.autocompleate.autocomplete.AutoCompleateAdapter(this, current_list);
+        AutoCompleateAdapter autoCompleateAdapter = new AutoCompleateAdapter(this, current_list);
 
 
         LinearLayoutManager mArrayAdapter = new LinearLayoutManager(AutoCompleteAddress.this);
         mArrayAdapter.setOrientation(LinearLayoutManager.VERTICAL);
-        RecyclerView listView = (RecyclerView) findViewById(R.id.list);
+        RecyclerView listView = findViewById(R.id.list);
         autoCompleateAdapter.setEmpty(empty);
 
         listView.setLayoutManager(mArrayAdapter);
@@ -292,7 +292,7 @@ public class AutoCompleteAddress extends BaseActivity {
         current_list.addAll(favor_list);
 
         String pacKage = TaxiService.getInstance().getPacKage();
-        LinearLayout cardView = ((LinearLayout) findViewById(R.id.chose_in_map));
+        LinearLayout cardView = findViewById(R.id.chose_in_map);
         cardView.setOnClickListener(view -> {
 
             // GOTOEDIT tells the caller to let the user pick the point on the map instead.
@@ -315,16 +315,16 @@ public class AutoCompleteAddress extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(ColorStyle.getInstance()._BcGroundWindow());
         toolbar.setNavigationIcon(R.drawable.ic_close_vector);
         toolbar.getNavigationIcon().setColorFilter(ColorStyle.getInstance().getTextMainColor(), PorterDuff.Mode.SRC_IN);
         fav_element = getIntent().getStringExtra("edit_item");
-        TextView chos_onMap = ((TextView) findViewById(R.id.textView4));
+        TextView chos_onMap = findViewById(R.id.textView4);
         if (pacKage.equals("vaven.taxi")) {
 
             chos_onMap.setText("Elegir en el mapa");
-            TextView emptyText = ((TextView) findViewById(R.id.message));
+            TextView emptyText = findViewById(R.id.message);
             emptyText.setText("Lo siento, est\u00e1 vac\u00edo");
         }
         OrderDB order = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1L);

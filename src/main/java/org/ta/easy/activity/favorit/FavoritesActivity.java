@@ -227,7 +227,7 @@ public class FavoritesActivity extends BaseActivity {
         }
         getSupportActionBar().setTitle(getString(R.string.favorite));
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(Color.parseColor("#F9F9F9"));
 
         toolbar.setNavigationIcon(R.drawable.ic_close_vector);
@@ -364,7 +364,7 @@ public class FavoritesActivity extends BaseActivity {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             // r_list must be looked up before enableSwipeToDeleteAndUndo attaches to it.
-            r_list = (RecyclerView) findViewById(R.id.list);
+            r_list = findViewById(R.id.list);
 
             //set swipe listener
             enableSwipeToDeleteAndUndo();

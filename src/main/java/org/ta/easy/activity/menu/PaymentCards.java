@@ -7,7 +7,6 @@ import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -57,7 +56,7 @@ public class PaymentCards extends BaseActivity implements OnRecyclerViewMenuList
 
 
         findViewById(R.id.btnAction).setOnClickListener(this);
-        set_buttons((Button)findViewById(R.id.btnAction),TaxiService.getInstance().getBrandColor());
+        set_buttons(findViewById(R.id.btnAction),TaxiService.getInstance().getBrandColor());
 
 
         // The adapter must exist before the refresh listener and the recycler view are set up,

@@ -107,7 +107,7 @@ public class TripsActivity extends BaseMapActivity implements OnMapReadyCallback
 
     List<LatLng> road=new ArrayList<>();
 
-    com.yandex.mapkit.mapview.MapView mapview;
+    MapView mapview;
 
     private iMap.Presenter presenterMaps;
 
@@ -203,7 +203,7 @@ public class TripsActivity extends BaseMapActivity implements OnMapReadyCallback
 
         this.presenterMaps = this.getPresenterMaps();
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         mToolbar.getNavigationIcon().setColorFilter(
             ColorStyle.getInstance().getTextMainColor(),
             PorterDuff.Mode.SRC_IN

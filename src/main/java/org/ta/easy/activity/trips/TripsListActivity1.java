@@ -85,7 +85,7 @@ public class TripsListActivity1 extends BaseActivity {
     public void initView() {
 
         mAdapter = new RecyclerHistoryListAdapter(this);
-        final StatefulRecyclerView recyclerView = (StatefulRecyclerView) findViewById(R.id.order_history_list);
+        final StatefulRecyclerView recyclerView = findViewById(R.id.order_history_list);
         recyclerView.setEmptyView(findViewById(R.id.empty_view));
         recyclerView.addItemDecoration(new DividerItemDecoration(this, android.R.drawable.divider_horizontal_bright));
         recyclerView.setLayoutManager(mAdapter.getLayoutManager());
@@ -121,7 +121,7 @@ public class TripsListActivity1 extends BaseActivity {
             }
         });
 
-        mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout);
+        mSwipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             getHistoryList();
         });
@@ -146,7 +146,7 @@ public class TripsListActivity1 extends BaseActivity {
         mProgressDialog.show();
             setTitle(getString(R.string.trip));
 
-        ImageView imageView = (ImageView) findViewById(R.id.content_image);
+        ImageView imageView = findViewById(R.id.content_image);
         imageView.setColorFilter(ColorStyle.getInstance().getLightGray(), PorterDuff.Mode.SRC_IN);
     }
 
