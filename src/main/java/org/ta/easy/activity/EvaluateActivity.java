@@ -412,7 +412,6 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
      */
     public void sendRewiew(int id_order) {
         String url = "https://%s/taxi/api/v2/customer/order/" + id_order + "/review";
-        String url2 = url;
         JSONObject object = new JSONObject();
         try {
             object.put("comment", comment.getText().toString());
@@ -422,7 +421,7 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        url2 = String.format(url2, TaxiService.getInstance().getIp());
+        url = String.format(url, TaxiService.getInstance().getIp());
         // "_" marks an unset app language, in which case the device language is sent instead.
         SharedPreferences settings_lang = getSharedPreferences("prefs", Context.MODE_PRIVATE);
         String lang = settings_lang.getString("lang_app", "_");
@@ -430,7 +429,7 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
             lang = Locale.getDefault().getLanguage();
         }
 
-        OkAsyncPost okAsyncPost = new OkAsyncPost(url2);
+        OkAsyncPost okAsyncPost = new OkAsyncPost(url);
         okAsyncPost.addHeader("Content-Type", "application/json");
         okAsyncPost.addBodyString(object.toString());
         okAsyncPost.addHeader("Accept-Language", lang);

@@ -140,9 +140,8 @@ public class AutoCompleteAddress extends BaseActivity {
 
         listView.setLayoutManager(mArrayAdapter);
         autoCompleateAdapter.notifyDataSetChanged();
-        autoCompleateAdapter.setOnItemClickListener((v, pos) -> {
+        autoCompleateAdapter.setOnItemClickListener((item, pos) -> {
             try {
-                String island = v;
                 // The draft order is stored under id -1. It is created in memory if absent and
                 // persisted by insert below.
                 OrderDB order = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1L);
@@ -153,7 +152,7 @@ public class AutoCompleteAddress extends BaseActivity {
                 int typeBtn = -1;
                 // Entries whose type is one of the six known values are saved as they are. Any
                 // other type, including "history" set in GetHistory, falls to the default branch.
-                String type = SuperParser.getTypePoleString(island, "type").trim();
+                String type = SuperParser.getTypePoleString(item, "type").trim();
 
                 switch (type) {
                     case "home": {
@@ -189,7 +188,7 @@ public class AutoCompleteAddress extends BaseActivity {
                     case 3:
                     case 4:
                     case 5: {
-                        String adress_j = SuperParser.getTypePoleString(v, "address");
+                        String adress_j = SuperParser.getTypePoleString(item, "address");
                         // getEditAdress() picks which address slot of the order is replaced.
                         order.replaceAdress_j(TaxiService.getInstance().getEditAdress(), adress_j);
                         AppDB.getInstance().getDatabase().activeJobDAO().insert(order);
@@ -201,26 +200,26 @@ public class AutoCompleteAddress extends BaseActivity {
                             // Local entries of geocode type "street" need a detail lookup by
                             // placeId first. Other local entries are saved directly. Non-local
                             // entries, and any parse failure here, go through FindAdressOr.
-                            String source = SuperParser.getTypePoleString(island, "source").trim();
+                            String source = SuperParser.getTypePoleString(item, "source").trim();
                             if (source.equals("local")) {
-                                String geoCode = SuperParser.getTypePoleString(island, "geocode");
+                                String geoCode = SuperParser.getTypePoleString(item, "geocode");
                                 String geocode_type = SuperParser.getTypePoleString(geoCode, "type").trim();
                                 if (geocode_type.equals("street")) {
-                                    placeId = SuperParser.getTypePoleString(island, "placeId");
+                                    placeId = SuperParser.getTypePoleString(item, "placeId");
                                     GetDetailAdress();
                                 } else {
-                                    order.replaceAdress_j(TaxiService.getInstance().getEditAdress(), island);
+                                    order.replaceAdress_j(TaxiService.getInstance().getEditAdress(), item);
                                     AppDB.getInstance().getDatabase().activeJobDAO().insert(order);
                                     setActionDone();
                                 }
 
                             } else {
 
-                                FindAdressOr(island, order);
+                                FindAdressOr(item, order);
                             }
                         } catch (Exception e) {
 
-                            FindAdressOr(island, order);
+                            FindAdressOr(item, order);
                         }
                         break;
                     }
@@ -395,8 +394,7 @@ public class AutoCompleteAddress extends BaseActivity {
                     });
                 }
                 edits = true;
-                String q = editable.toString();
-                getGeoCode(q);
+                getGeoCode(editable.toString());
 
 
             }

@@ -133,8 +133,7 @@ public class FavoritesActivity extends BaseActivity {
 
 
         // Loads row 1 when the table has any rows. Otherwise the new object keeps id 1.
-        int rec = AppDB.getInstance().getDatabase().getMyinfoDAO().getAll().size();
-        if (rec > 0) {
+        if (AppDB.getInstance().getDatabase().getMyinfoDAO().getAll().size() > 0) {
             myInfo = AppDB.getInstance().getDatabase().getMyinfoDAO().getById(1L);
         } else {
             myInfo.setId(1);
