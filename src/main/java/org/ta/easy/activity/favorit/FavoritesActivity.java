@@ -75,7 +75,7 @@ public class FavoritesActivity extends BaseActivity {
 
     ActivityResultLauncher<Intent> someActivityResultLauncher;
     FavAdapter favAdapter;
-    ItemTouchHelper itemTouchhelper2;
+    ItemTouchHelper itemTouchHelper;
     @BindView(R.id.imagehome)
     ImageView imagehome;
     @BindView(R.id.texthome)
@@ -406,10 +406,10 @@ public class FavoritesActivity extends BaseActivity {
                     favor_list = SuperParser.getAdreesFromResponse(value);
 
 
-                    String mdxx = getPreferences(Context.MODE_PRIVATE).getString("favor", "{\"get_favorite_addresses\":[],\"api\":\"0.5.4\"}");
+                    String cachedFavorites = getPreferences(Context.MODE_PRIVATE).getString("favor", "{\"get_favorite_addresses\":[],\"api\":\"0.5.4\"}");
 
                     if (TaxiService.getInstance().getJson_favorite() == null) {
-                        TaxiService.getInstance().setJson_favorite(mdxx);
+                        TaxiService.getInstance().setJson_favorite(cachedFavorites);
                     }
 
 
@@ -451,12 +451,12 @@ public class FavoritesActivity extends BaseActivity {
                     is_have_home = true;
                     id_home = SuperParser.getIdPoleString(favor_list.get(i), "id");
 
-                    String te = SuperParser.getTypePoleString(favor_list.get(i), "address");
-                    texthome.setText(SuperParser.getTypePoleString(te, "main"));
-                    if (SuperParser.getTypePoleString(te, "main").trim().equals("")) {
+                    String address = SuperParser.getTypePoleString(favor_list.get(i), "address");
+                    texthome.setText(SuperParser.getTypePoleString(address, "main"));
+                    if (SuperParser.getTypePoleString(address, "main").trim().equals("")) {
                         texthome.setText(getString(R.string.map_point));
                     }
-                    homecity.setText(SuperParser.getTypePoleString(te, "secondary"));
+                    homecity.setText(SuperParser.getTypePoleString(address, "secondary"));
                     VecImage1(imagehome, "ic_home2_vector", ColorStyle.getInstance()._BcGroundWindowAlt());
                     homeadres = favor_list.get(i);
                 }
@@ -464,12 +464,12 @@ public class FavoritesActivity extends BaseActivity {
 
                     id_work = SuperParser.getIdPoleString(favor_list.get(i), "id");
                     is_have_work = true;
-                    String te = SuperParser.getTypePoleString(favor_list.get(i), "address");
-                    textwork.setText(SuperParser.getTypePoleString(te, "main"));
-                    if (SuperParser.getTypePoleString(te, "main").trim().equals("")) {
+                    String address = SuperParser.getTypePoleString(favor_list.get(i), "address");
+                    textwork.setText(SuperParser.getTypePoleString(address, "main"));
+                    if (SuperParser.getTypePoleString(address, "main").trim().equals("")) {
                         textwork.setText(getString(R.string.map_point));
                     }
-                    workcity.setText(SuperParser.getTypePoleString(te, "secondary"));
+                    workcity.setText(SuperParser.getTypePoleString(address, "secondary"));
                     VecImage1(imagework, "ic_work2_vector", ColorStyle.getInstance()._BcGroundWindowAlt());
                     workadres = favor_list.get(i);
 
@@ -497,37 +497,37 @@ public class FavoritesActivity extends BaseActivity {
     }
 
     /**
-     * name is the entry type, favid the name sent, and puter the address JSON. Malformed puter
+     * type is the entry type, name the name sent, and address the address JSON. Malformed address
      * throws a RuntimeException. Without an id, the request goes to the base URL to create an
      * entry. An existing home or work entry, or an entry being edited, gets its id appended.
      */
-    public void CrEdfav(String name, String favid, String puter) {
+    public void CrEdfav(String type, String name, String address) {
 
         isNeedType = true;
-        JSONObject obj = new JSONObject();
-        JSONObject obj2 = null;
+        JSONObject body = new JSONObject();
+        JSONObject addressJson = null;
         try {
-            obj2 = new JSONObject(puter);
+            addressJson = new JSONObject(address);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        String sintax = String.format("https://%s/taxi/api/v2/customer/address/favorite", TaxiService.getInstance().getIp());
-        if (id_home != -1 && name.equals("home") && is_have_home) {
-            sintax = String.format("https://%s/taxi/api/v2/customer/address/favorite/" + id_home, TaxiService.getInstance().getIp());
+        String url = String.format("https://%s/taxi/api/v2/customer/address/favorite", TaxiService.getInstance().getIp());
+        if (id_home != -1 && type.equals("home") && is_have_home) {
+            url = String.format("https://%s/taxi/api/v2/customer/address/favorite/" + id_home, TaxiService.getInstance().getIp());
             isNeedType = false;
         }
-        if (id_work != -1 && name.equals("work") && is_have_work) {
-            sintax = String.format("https://%s/taxi/api/v2/customer/address/favorite/" + id_work, TaxiService.getInstance().getIp());
+        if (id_work != -1 && type.equals("work") && is_have_work) {
+            url = String.format("https://%s/taxi/api/v2/customer/address/favorite/" + id_work, TaxiService.getInstance().getIp());
             isNeedType = false;
         }
         if (id_edit != -1) {
-            sintax = String.format("https://%s/taxi/api/v2/customer/address/favorite/" + id_edit, TaxiService.getInstance().getIp());
+            url = String.format("https://%s/taxi/api/v2/customer/address/favorite/" + id_edit, TaxiService.getInstance().getIp());
             isNeedType = false;
         }
 
 
-        sintax = String.format(sintax);
-        final OkAsyncPost okAsyncPost = new OkAsyncPost(sintax);
+        url = String.format(url);
+        final OkAsyncPost okAsyncPost = new OkAsyncPost(url);
         okAsyncPost.addHeader("Content-Type", "application/json");
         SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
         // "_" means no app language was chosen, so the device language is used.
@@ -542,18 +542,18 @@ public class FavoritesActivity extends BaseActivity {
 
         try {
             if (isNeedType) {
-                obj.put("type", name);
+                body.put("type", type);
             }
             if (isNeedType) {
-                obj.put("name", favid);
+                body.put("name", name);
             }
-            obj.put("address", obj2);
+            body.put("address", addressJson);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
 
-        okAsyncPost.addBodyString(obj.toString());
+        okAsyncPost.addBodyString(body.toString());
         okAsyncPost.doRequest(new OkAsyncPost.CustomCallback() {
             @Override
             public void onSucess(final String value) {
@@ -574,8 +574,8 @@ public class FavoritesActivity extends BaseActivity {
      * Deletes by server id and reloads the list on success. On failure the swiped row comes back
      * and the error is shown.
      */
-    public void Removefav(int id_hide, int positions) {
-        GetDelFavor getDelFavor = new GetDelFavor(this, id_hide);
+    public void Removefav(int id_fav, int position) {
+        GetDelFavor getDelFavor = new GetDelFavor(this, id_fav);
         getDelFavor.Get_Del_In_Line(new GetDelFavor.CustomCallback() {
             @Override
             public void onSucess(String success) {
@@ -587,7 +587,7 @@ public class FavoritesActivity extends BaseActivity {
             @Override
             public void onFailure(String ErrorValue) {
                 runOnUiThread(() -> {
-                    favAdapter.notifyItemChanged(positions);
+                    favAdapter.notifyItemChanged(position);
                     ServerFails.of(ErrorValue).getWhichOne(FavoritesActivity.this);
                 });
             }
@@ -614,9 +614,9 @@ public class FavoritesActivity extends BaseActivity {
         };
 
         // The helper of the previous reload is taken off, so only one handles a swipe.
-        if (itemTouchhelper2 != null) itemTouchhelper2.attachToRecyclerView(null);
-        itemTouchhelper2 = new ItemTouchHelper(swipeToDeleteCallback);
-        itemTouchhelper2.attachToRecyclerView(r_list);
+        if (itemTouchHelper != null) itemTouchHelper.attachToRecyclerView(null);
+        itemTouchHelper = new ItemTouchHelper(swipeToDeleteCallback);
+        itemTouchHelper.attachToRecyclerView(r_list);
     }
 
 }
