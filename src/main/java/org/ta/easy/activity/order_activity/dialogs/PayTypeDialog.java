@@ -114,7 +114,7 @@ public class PayTypeDialog extends DialogA {
         this.Send_mail_Ise_use = Send_mail_Ise_use;
 
     }
-    String savces;
+    String savedChoice;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,10 +125,10 @@ public class PayTypeDialog extends DialogA {
        // "rem_choice" holds a JSON RemChoiseCl while "remember" is on, and "" otherwise. The empty
        // string is the marker for "nothing saved".
        SharedPreferences  sharedPreferences = ctx.getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        savces = sharedPreferences.getString("rem_choice", "");
+        savedChoice = sharedPreferences.getString("rem_choice", "");
 
-        if (!savces.equals("")) {
-            remChoiseCl = new Gson().fromJson(savces, RemChoiseCl.class);
+        if (!savedChoice.equals("")) {
+            remChoiseCl = new Gson().fromJson(savedChoice, RemChoiseCl.class);
             // A saved choice overrides the invoice flag passed to the constructor.
             Send_mail_Ise_use = remChoiseCl.isNeedChoise();
         } else {
@@ -284,25 +284,25 @@ public class PayTypeDialog extends DialogA {
         // currentSelect keeps its int default of 0 unless set elsewhere, so this lands on the
         // first type of the middle copy. Starting mid-list leaves room to scroll both ways.
         picker.scrollToPosition(typePays.size()/2+ currentSelect);
-        int de = 0;
+        int offset = 0;
         // Walk one copy from the middle to find the type already stored on the order. For
         // cashless, the customer id must match so the right customer entry is chosen. If several
-        // match, the last one wins. de keeps the offset for the layout pass below.
+        // match, the last one wins. offset is kept for the layout pass below.
         for (int i =0;i<sizeTypePay;i++){
             if (orderDB.getPayment_type().equals("cashless")){
                 if (orderDB.getCustomerId().equals(typePays.get(typePays.size()/2+currentSelect+i).getCustomerId())){
                     picker.scrollToPosition(typePays.size()/2+currentSelect+i);
-                    de =i;
+                    offset =i;
                 }
             }else{
                 if (orderDB.getPayment_type().equals(typePays.get(typePays.size()/2+currentSelect+i).getPaymentType())){
                     picker.scrollToPosition(typePays.size()/2+currentSelect+i);
-                    de =i;
+                    offset =i;
                 }
             }
         }
-        // Lambdas can only capture effectively final locals, so de is copied.
-        int finalDe = de;
+        // Lambdas can only capture effectively final locals, so offset is copied.
+        int finalOffset = offset;
         // View holders exist only after layout, so the initial highlight and selection wait for
         // the first layout pass. The listener removes itself at the end so later layouts do not
         // reset the choice or show the alerts again.
@@ -312,16 +312,16 @@ public class PayTypeDialog extends DialogA {
             public void onGlobalLayout() {
 
                 ((Activity) ctx).runOnUiThread(() -> {
-                    if (picker.getViewHolder(typePays.size()/2+currentSelect+finalDe) != null)
-                        picker.getViewHolder(typePays.size()/2+currentSelect+finalDe).itemView.findViewById(R.id.text_paytype).setAlpha(1);
+                    if (picker.getViewHolder(typePays.size()/2+currentSelect+finalOffset) != null)
+                        picker.getViewHolder(typePays.size()/2+currentSelect+finalOffset).itemView.findViewById(R.id.text_paytype).setAlpha(1);
                 });
                 ((Activity) ctx).runOnUiThread(() -> {
-                    if (picker.getViewHolder(typePays.size()/2+currentSelect-1+finalDe) != null)
-                        picker.getViewHolder(typePays.size()/2+currentSelect-1+finalDe).itemView.findViewById(R.id.text_paytype).setAlpha(0.40f);
+                    if (picker.getViewHolder(typePays.size()/2+currentSelect-1+finalOffset) != null)
+                        picker.getViewHolder(typePays.size()/2+currentSelect-1+finalOffset).itemView.findViewById(R.id.text_paytype).setAlpha(0.40f);
                 });
                 ((Activity) ctx).runOnUiThread(() -> {
-                    if (picker.getViewHolder(typePays.size()/2+currentSelect+1+finalDe) != null)
-                        picker.getViewHolder(typePays.size()/2+currentSelect+1+finalDe).itemView.findViewById(R.id.text_paytype).setAlpha(0.40f);
+                    if (picker.getViewHolder(typePays.size()/2+currentSelect+1+finalOffset) != null)
+                        picker.getViewHolder(typePays.size()/2+currentSelect+1+finalOffset).itemView.findViewById(R.id.text_paytype).setAlpha(0.40f);
                 });
                 ((Activity) ctx).runOnUiThread(new Runnable() {
                     @Override
@@ -329,7 +329,7 @@ public class PayTypeDialog extends DialogA {
                     {
                         // Same index that scrollToPosition targeted: middle plus offset of the
                         // stored type. Its neighbours at i - 1 and i + 1 are dimmed.
-                        int i = typePays.size()/2+currentSelect+finalDe;
+                        int i = typePays.size()/2+currentSelect+finalOffset;
                         if (picker.getViewHolder(i) != null && picker.getViewHolder(i).itemView != null)
 
                             picker.getViewHolder(i).itemView.findViewById(R.id.text_paytype).setAlpha(1);
@@ -418,7 +418,7 @@ public class PayTypeDialog extends DialogA {
         switch_bonuses.setText(Html.fromHtml(Bonus_Text));
         switch_bonuses.setVisibility(View.VISIBLE);
 
-        if (!savces.equals("")) {
+        if (!savedChoice.equals("")) {
             switch_bonuses.setChecked(remChoiseCl.isUseBonus());
         } else {
             remChoiseCl = new RemChoiseCl();
@@ -442,11 +442,11 @@ public class PayTypeDialog extends DialogA {
         CompoundButtonCompat.setButtonTintList(switch_invoce, new ColorStateList(states, trackColors));
         CompoundButtonCompat.setButtonTintList(switch_bonuses, new ColorStateList(states, trackColors));
 
-        ColorStateList colorStateListw = new ColorStateList(states, trackColors);
+        ColorStateList colorStateList = new ColorStateList(states, trackColors);
         switch_invoce.setTextColor(ColorStyle.getInstance().getTextMainColor());
-        switch_invoce.setCompoundDrawableTintList(colorStateListw);
+        switch_invoce.setCompoundDrawableTintList(colorStateList);
         switch_bonuses.setTextColor(ColorStyle.getInstance().getTextMainColor());
-        switch_bonuses.setCompoundDrawableTintList(colorStateListw);
+        switch_bonuses.setCompoundDrawableTintList(colorStateList);
 
         // These checks run after the switch was made visible and hide it again. This happens when
         // the service disables bonuses or the order has no positive bonus.
