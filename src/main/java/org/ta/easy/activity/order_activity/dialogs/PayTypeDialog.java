@@ -153,11 +153,11 @@ public class PayTypeDialog extends DialogA {
         TypePay typePayCash = new TypePay(); // cash
         TypePay typePayCard = new TypePay(); // card
         typePayCash.setName(pay_cash_string);
-        typePayCash.setI(0);
+        typePayCash.setKind(0);
 
         typePayCash.setPaymentType("cash");
         typePayCard.setName(pay_card_string);
-        typePayCard.setI(2);
+        typePayCard.setKind(2);
 
         typePayCard.setPaymentType("card");
         String order_type_in_app = curent_tariff.getOrder_type_in_app();
@@ -176,7 +176,7 @@ public class PayTypeDialog extends DialogA {
                     for (int i = 0; i < cashLessList.size(); i++) { // цикел по безналу
                         TypePay typePayCash2 = new TypePay();
                         typePayCash2.setName(pay_cashless_string);
-                        typePayCash2.setI(1);
+                        typePayCash2.setKind(1);
 
                         typePayCash2.setPaymentType("cashless");
                         typePayCash2.setVisible(true);
@@ -203,7 +203,7 @@ public class PayTypeDialog extends DialogA {
                     for (int i = 0; i < cashLessList.size(); i++) { // цикел по безналу
                         TypePay typePayCash2 = new TypePay();
                         typePayCash2.setName(pay_cashless_string);
-                        typePayCash2.setI(1);
+                        typePayCash2.setKind(1);
 
                         typePayCash2.setPaymentType("cashless");
                         typePayCash2.setVisible(true);
@@ -533,7 +533,7 @@ public class PayTypeDialog extends DialogA {
      * every scroll stop, tap and the first layout.
      */
     public void CreateAlertPayType(int i) {
-        if (typePays.get(i).getI() == 0) {
+        if (typePays.get(i).getKind() == 0) {
             if (TaxiService.getInstance().getES(6, ctx).size() != 0) {
                 List<EventNotification> eventNotificationList = TaxiService.getInstance().getES(6, ctx);
                 List<Event_AlertDialog> event_alertDialogs = new ArrayList<>();
@@ -544,7 +544,7 @@ public class PayTypeDialog extends DialogA {
                 CreateAlert11(event_alertDialogs, 0, eventNotificationList, i);
             }
         }
-        if (typePays.get(i).getI() == 1) {
+        if (typePays.get(i).getKind() == 1) {
             if (TaxiService.getInstance().getES(7, ctx).size() != 0) {
                 List<EventNotification> eventNotificationList = TaxiService.getInstance().getES(7, ctx);
                 List<Event_AlertDialog> event_alertDialogs = new ArrayList<>();
@@ -555,7 +555,7 @@ public class PayTypeDialog extends DialogA {
                 CreateAlert11(event_alertDialogs, 0, eventNotificationList, i);
             }
         }
-        if (typePays.get(i).getI() == 2) {
+        if (typePays.get(i).getKind() == 2) {
             if (TaxiService.getInstance().getES(8, ctx).size() != 0) {
                 List<EventNotification> eventNotificationList = TaxiService.getInstance().getES(8, ctx);
                 List<Event_AlertDialog> event_alertDialogs = new ArrayList<>();

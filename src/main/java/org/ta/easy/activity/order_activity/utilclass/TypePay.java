@@ -1,12 +1,12 @@
 package org.ta.easy.activity.order_activity.utilclass;
 
 /**
- * One entry of the payment type picker. i is the kind: 0 cash, 1 cashless, 2 card. A cashless
+ * One entry of the payment type picker. kind is 0 for cash, 1 cashless, 2 card. A cashless
  * entry also carries its customer's name and id.
  */
 public class TypePay {
     private String name;
-    private int i;
+    private int kind;
     private String paymentType;
     private boolean visible;
     private String cashless_name;
@@ -20,12 +20,12 @@ public class TypePay {
         this.name = name;
     }
 
-    public int getI() {
-        return i;
+    public int getKind() {
+        return kind;
     }
 
-    public void setI(int i) {
-        this.i = i;
+    public void setKind(int kind) {
+        this.kind = kind;
     }
 
     public String getPaymentType() {
