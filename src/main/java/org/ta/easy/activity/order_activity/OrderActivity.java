@@ -574,7 +574,7 @@ public class OrderActivity extends BaseMapActivity implements OnMapReadyCallback
     }
 
     @Override
-    public void returb_type_dialog(String paymentType, boolean useBonus, boolean invoice, Integer customerId) {
+    public void return_type_dialog(String paymentType, boolean useBonus, boolean invoice, Integer customerId) {
         orderDB.setPayment_type(paymentType);
         orderDB.setUse_bonus(useBonus);
         orderDB.setCustomerId(customerId != null ? customerId : -1);

@@ -398,7 +398,7 @@ public class PayTypeDialog extends DialogA {
             }
             // Result goes back before dismiss: payment kind, bonus flag, invoice flag and customer
             // id of the chosen entry.
-            payTypeDialogInterface.returb_type_dialog(currentPaymant, switch_bonuses.isChecked(), Send_mail_Ise_use, currentPayType.getCustomerId());
+            payTypeDialogInterface.return_type_dialog(currentPaymant, switch_bonuses.isChecked(), Send_mail_Ise_use, currentPayType.getCustomerId());
             dismiss();
         });
 

@@ -6,5 +6,5 @@ package org.ta.easy.activity.order_activity.dialogs;
  */
 public interface PayTypeDialogInterface {
 
-    void returb_type_dialog(String paymentType, boolean useBonus, boolean invoice, Integer customerId);
+    void return_type_dialog(String paymentType, boolean useBonus, boolean invoice, Integer customerId);
 }
