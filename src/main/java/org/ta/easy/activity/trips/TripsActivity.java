@@ -115,7 +115,7 @@ public class TripsActivity extends BaseMapActivity implements OnMapReadyCallback
 
     OrderDB orderDB;
 
-    Polyline polyline_toCar;
+    Polyline polyline_road;
 
     SupportMapFragment mapFragment;
 
@@ -228,12 +228,12 @@ public class TripsActivity extends BaseMapActivity implements OnMapReadyCallback
 
     public void InitData(){
 
-        int la=orderDB.getAdress_j().size();
+        int size=orderDB.getAdress_j().size();
 
         history_address_start.setText(orderDB.getAdr_Main(0)+","+orderDB.getAdr_Secondary(0));
 
-        if(la>1){
-            history_address_finish.setText(orderDB.getAdr_Main(la-1)+","+orderDB.getAdr_Secondary(la-1));
+        if(size>1){
+            history_address_finish.setText(orderDB.getAdr_Main(size-1)+","+orderDB.getAdr_Secondary(size-1));
         }
 
         // Concatenating with "" passes text. setText(int) would instead treat a numeric value as a
@@ -244,16 +244,16 @@ public class TripsActivity extends BaseMapActivity implements OnMapReadyCallback
         // The pattern expects a numeric zone offset after the seconds. Output uses fixed day and
         // time patterns, with 12- or 24-hour style following the device setting.
         SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZ", Locale.getDefault());
-        Date dateStr = null;
+        Date date = null;
 
 
         if(orderDB.getCreatedAt()!=null){
 
             try {
-                dateStr = simpleDate.parse(orderDB.getCreatedAt());
+                date = simpleDate.parse(orderDB.getCreatedAt());
 
                 SimpleDateFormat simpleDate_date = new SimpleDateFormat("dd.MM.yyyy");
-                String str_date = simpleDate_date.format(dateStr);
+                String str_date = simpleDate_date.format(date);
 
                 SimpleDateFormat simpleDate_time;
 
@@ -262,7 +262,7 @@ public class TripsActivity extends BaseMapActivity implements OnMapReadyCallback
                 } else {
                     simpleDate_time = new SimpleDateFormat("h:mm a");
                 }
-                String str_time = simpleDate_time.format(dateStr);
+                String str_time = simpleDate_time.format(date);
 
                 history_date.setText(str_date);
                 history_time.setText(str_time);
@@ -401,10 +401,10 @@ public class TripsActivity extends BaseMapActivity implements OnMapReadyCallback
                     .icon(bitmapSize_b));
         }
 
-        carConfirmTrack();
+        fitCameraToRoad();
     }
 
-    public void carConfirmTrack() {
+    public void fitCameraToRoad() {
         // LatLngBounds.Builder.build() throws when no point was included, so an empty road fails
         // here.
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
@@ -431,25 +431,25 @@ public class TripsActivity extends BaseMapActivity implements OnMapReadyCallback
         } catch (Exception e) {}
 
 
-        drawRoad_toCar(road);
+        drawRoad(road);
     }
 
     /**
      * Any earlier polyline is removed first, so repeated calls replace the route instead of
      * stacking copies.
      */
-    private void drawRoad_toCar(List<LatLng> list) {
-        if(polyline_toCar!=null){
-            polyline_toCar.remove();
+    private void drawRoad(List<LatLng> list) {
+        if(polyline_road!=null){
+            polyline_road.remove();
         }
         PolylineOptions polylineOptions = new PolylineOptions();
         for (LatLng location : list) {
             polylineOptions.add(new LatLng(location.latitude, location.longitude));
         }
-        polyline_toCar = mMap.addPolyline(polylineOptions);
+        polyline_road = mMap.addPolyline(polylineOptions);
         // The high z-index keeps the route above overlays with a lower z-index.
-        polyline_toCar.setZIndex(5000);
-        polyline_toCar.setColor(TaxiService.getInstance().getBrandColor());
+        polyline_road.setZIndex(5000);
+        polyline_road.setColor(TaxiService.getInstance().getBrandColor());
     }
 
     @Override

@@ -66,8 +66,8 @@ public class TripsTest {
         TripsActivity trip = (TripsActivity) StartHost.until(() -> StartHost.top() instanceof TripsActivity);
         assertEquals(newest, (int) trip.orderDB.getId_order());
         assertEquals("2101m", ((TextView) trip.findViewById(R.id.order_lenght)).getText().toString());
-        StartHost.until(() -> trip.polyline_toCar != null);
-        assertEquals(trip.road, trip.polyline_toCar.getPoints());
+        StartHost.until(() -> trip.polyline_road != null);
+        assertEquals(trip.road, trip.polyline_road.getPoints());
 
         trip.findViewById(R.id.check).performClick();
         Activity receipt = StartHost.until(() -> StartHost.top() instanceof Cr_WebActivity);
