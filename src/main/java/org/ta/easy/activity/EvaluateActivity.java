@@ -96,7 +96,7 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
      * rating views.
      */
     int order_id = -1;
-    boolean istoblack = false;
+    boolean addToBlackList = false;
     /**
      * Defaults to 5, so skipping before any send still passes the rate > 3 check in openMain.
      */
@@ -207,10 +207,10 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
 
         // Needs orderDB to be set and to hold at least one address. Index 0 is the start and the
         // last index is the finish. With a single address, the finish text is left untouched.
-        int cou = orderDB.getAdress_j().size();
+        int size = orderDB.getAdress_j().size();
         history_address_start.setText(orderDB.getAdr_Main(0) + "," + orderDB.getAdr_Secondary(0));
-        if (cou > 1) {
-            int lastlocation = cou - 1;
+        if (size > 1) {
+            int lastlocation = size - 1;
             history_address_finish.setText(orderDB.getAdr_Main(lastlocation) + "," + orderDB.getAdr_Secondary(lastlocation));
         }
         history_address_cost.setText("" + orderDB.getCost());
@@ -314,28 +314,28 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
 
         // Each car part is added only when non-null: colour, then model followed by three spaces,
         // then plate.
-        String car_info2 = "";
+        String carInfo = "";
         if (orderDB.getCar() != null) {
             if (orderDB.getCar().getColor() != null) {
-                car_info2 = car_info2 + orderDB.getCar().getColor() + " ";
+                carInfo = carInfo + orderDB.getCar().getColor() + " ";
 
 
             }
 
             if (orderDB.getCar().getModel() != null) {
-                car_info2 = car_info2 + orderDB.getCar().getModel() + "   ";
+                carInfo = carInfo + orderDB.getCar().getModel() + "   ";
             }
 
             if (orderDB.getCar().getPlateNumber() != null) {
 
-                car_info2 = car_info2 + orderDB.getCar().getPlateNumber();
+                carInfo = carInfo + orderDB.getCar().getPlateNumber();
 
             }
 
 
         }
 
-        driver_title.setText(car_info2);
+        driver_title.setText(carInfo);
 
 
     }
@@ -394,13 +394,13 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
             // Cleared for ratings of 3 and above so that a checkbox ticked earlier and then hidden
             // is not sent.
             if(rate < 3){
-                istoblack = checkBox2.isChecked();
+                addToBlackList = checkBox2.isChecked();
             }else{
-                istoblack = false;
+                addToBlackList = false;
             }
 
 
-            sendRewiew(order_id);
+            sendReview(order_id);
 
 
         }
@@ -410,13 +410,13 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
      * The body carries comment, rating and addToBlackList. The host fills the %s placeholder. Only
      * a success callback moves on to the map.
      */
-    public void sendRewiew(int id_order) {
+    public void sendReview(int id_order) {
         String url = "https://%s/taxi/api/v2/customer/order/" + id_order + "/review";
         JSONObject object = new JSONObject();
         try {
             object.put("comment", comment.getText().toString());
             object.put("rating", rate);
-            object.put("addToBlackList", istoblack);
+            object.put("addToBlackList", addToBlackList);
 
         } catch (JSONException e) {
             throw new RuntimeException(e);
