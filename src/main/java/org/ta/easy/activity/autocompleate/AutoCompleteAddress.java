@@ -62,11 +62,11 @@ public class AutoCompleteAddress extends BaseActivity {
     }
 
     /**
-     * Converts density-independent pixels despite the parameter name. The fraction is truncated:
+     * Converts density-independent pixels to whole pixels. The fraction is truncated:
      * 10dp at density 2.625 gives 26.
      */
-    public static int dpToPx(float sp, Context context) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sp, context.getResources().getDisplayMetrics());
+    public static int dpToPx(float dp, Context context) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     List<String> current_list = new ArrayList<>();
@@ -133,12 +133,12 @@ public class AutoCompleteAddress extends BaseActivity {
         AutoCompleateAdapter autoCompleateAdapter = new AutoCompleateAdapter(this, current_list);
 
 
-        LinearLayoutManager mArrayAdapter = new LinearLayoutManager(AutoCompleteAddress.this);
-        mArrayAdapter.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(AutoCompleteAddress.this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         RecyclerView listView = findViewById(R.id.list);
         autoCompleateAdapter.setEmpty(empty);
 
-        listView.setLayoutManager(mArrayAdapter);
+        listView.setLayoutManager(layoutManager);
         autoCompleateAdapter.notifyDataSetChanged();
         autoCompleateAdapter.setOnItemClickListener((item, pos) -> {
             try {
