@@ -104,7 +104,7 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
     private boolean mShowEvaluate = true;
     OrderDB orderDB;
     LiveData<List<OrderDB>> orderRX;
-    Observer orders;
+    Observer ordersObserver;
 
     @Override
     public Activity getActivity() {
@@ -118,7 +118,7 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
      */
     public void LiveDATA(){
         orderRX = AppDB.getInstance().getDatabase().activeJobDAO().getAllRx();
-        orders = (Observer<List>) dev_order -> {
+        ordersObserver = (Observer<List>) activeJobs -> {
             // Negative ids are skipped; getById is only queried for ids of 0 or more.
             if (orderDB.getId_order()>-1) {
                 OrderDB storedOrder = AppDB.getInstance().getDatabase().activeJobDAO().getById(orderDB.getId_order());
@@ -133,7 +133,7 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
         };
         // Bound to this activity's lifecycle, so emissions arrive only while it is started;
         // onDestroy also removes the observer explicitly.
-        orderRX.observe(this, orders);
+        orderRX.observe(this, ordersObserver);
     }
 
     /**
@@ -523,8 +523,8 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (orderRX != null && orders != null) {
-            orderRX.removeObserver(orders);
+        if (orderRX != null && ordersObserver != null) {
+            orderRX.removeObserver(ordersObserver);
         }
     }
 
@@ -648,8 +648,8 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
                         .setPositiveButton(android.R.string.ok,
                                 new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface paramDialogInterface,
-                                                        int paramInt) {
+                                    public void onClick(DialogInterface dialog,
+                                                        int which) {
                                         // Deletion runs only after the user confirms. position is
                                         // the one captured when the menu was opened.
                                         setCardManage(mAdapter.getItem(position),
