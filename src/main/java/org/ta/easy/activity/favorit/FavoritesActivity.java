@@ -370,15 +370,15 @@ public class FavoritesActivity extends BaseActivity {
 
             r_list.setLayoutManager(linearLayoutManager);
             //set adapter item click listener
-            favAdapter.setOnItemClickListener((view, position) -> {
+            favAdapter.setOnItemClickListener((item, position) -> {
 
                 // Stores the tapped entry's id so the editor's result updates that entry instead
                 // of creating one.
-                id_edit = SuperParser.getIdPoleString(view, "id");
+                id_edit = SuperParser.getIdPoleString(item, "id");
                 Intent intent2 = new Intent(this, FavAvtocomActivity.class);
                 current_edit = 2;
                 intent2.putExtra("type", 2);
-                intent2.putExtra("puter", view);
+                intent2.putExtra("puter", item);
                 someActivityResultLauncher.launch(intent2);
             });
 
