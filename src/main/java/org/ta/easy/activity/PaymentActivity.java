@@ -158,7 +158,7 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
     }
 
     /**
-     * Shows the events one at a time, starting at index. Each acknowledged event stores its
+     * Shows the events one at a time, from the given index. Each acknowledged event stores its
      * reusable flag under "event_<id>" and its update time under "event_data<id>". Acknowledging
      * the last one opens the card-adding flow. Indexes come from es, while the end of the chain is
      * decided by list.size(), so both lists must have the same length.

@@ -477,7 +477,7 @@ public class PayTypeDialog extends DialogA {
     }
 
     /**
-     * Shows bonus notifications one at a time starting at index. The next one opens only
+     * Shows bonus notifications one at a time from the given index. The next one opens only
      * after the current one is confirmed. list must hold an entry at index; listAlert is used only
      * for its size. Type 1 needs a plain confirm. Other types confirm only when their checkbox is
      * ticked, and their second button turns bonuses back off and ends the chain.
