@@ -43,7 +43,6 @@ import org.ta.easy.BaseActivity;
 import org.ta.easy.R;
 import org.ta.easy.activity.map_adress_pick_up.MapAddressPickUp;
 import org.ta.easy.activity.order_activity.dialogs.DialogQR;
-import org.ta.easy.bd_data.MyInfo;
 import org.ta.easy.bd_data.clas.order.OrderDB;
 import org.ta.easy.instances.ColorStyle;
 import org.ta.easy.instances.TaxiService;
@@ -97,7 +96,7 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
      * rating views.
      */
     int order_id = -1;
-    boolean istoblack = false;
+    boolean addToBlackList = false;
     /**
      * Defaults to 5, so skipping before any send still passes the rate > 3 check in openMain.
      */
@@ -111,8 +110,8 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
 
         DataBindingUtil.setContentView(this, R.layout.activity_evaluate);
         ButterKnife.bind(this);
-        getWindow().setStatusBarColor(org.ta.easy.instances.ColorStyle.getInstance().getBLACKorWHITE());
-        getWindow().setNavigationBarColor(org.ta.easy.instances.ColorStyle.getInstance().getBLACKorWHITE());
+        getWindow().setStatusBarColor(ColorStyle.getInstance().getBLACKorWHITE());
+        getWindow().setNavigationBarColor(ColorStyle.getInstance().getBLACKorWHITE());
         if (getIntent().getExtras() != null)
             if (getIntent().getExtras().containsKey(BUNDLE_KEY_EVALUATE))
                 order_id = getIntent().getExtras().getInt(BUNDLE_KEY_EVALUATE);
@@ -208,10 +207,10 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
 
         // Needs orderDB to be set and to hold at least one address. Index 0 is the start and the
         // last index is the finish. With a single address, the finish text is left untouched.
-        int cou = orderDB.getAdress_j().size();
+        int size = orderDB.getAdress_j().size();
         history_address_start.setText(orderDB.getAdr_Main(0) + "," + orderDB.getAdr_Secondary(0));
-        if (cou > 1) {
-            int lastlocation = cou - 1;
+        if (size > 1) {
+            int lastlocation = size - 1;
             history_address_finish.setText(orderDB.getAdr_Main(lastlocation) + "," + orderDB.getAdr_Secondary(lastlocation));
         }
         history_address_cost.setText("" + orderDB.getCost());
@@ -315,28 +314,28 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
 
         // Each car part is added only when non-null: colour, then model followed by three spaces,
         // then plate.
-        String car_info2 = "";
+        String carInfo = "";
         if (orderDB.getCar() != null) {
             if (orderDB.getCar().getColor() != null) {
-                car_info2 = car_info2 + orderDB.getCar().getColor() + " ";
+                carInfo = carInfo + orderDB.getCar().getColor() + " ";
 
 
             }
 
             if (orderDB.getCar().getModel() != null) {
-                car_info2 = car_info2 + orderDB.getCar().getModel() + "   ";
+                carInfo = carInfo + orderDB.getCar().getModel() + "   ";
             }
 
             if (orderDB.getCar().getPlateNumber() != null) {
 
-                car_info2 = car_info2 + orderDB.getCar().getPlateNumber();
+                carInfo = carInfo + orderDB.getCar().getPlateNumber();
 
             }
 
 
         }
 
-        driver_title.setText(car_info2);
+        driver_title.setText(carInfo);
 
 
     }
@@ -395,13 +394,13 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
             // Cleared for ratings of 3 and above so that a checkbox ticked earlier and then hidden
             // is not sent.
             if(rate < 3){
-                istoblack = checkBox2.isChecked();
+                addToBlackList = checkBox2.isChecked();
             }else{
-                istoblack = false;
+                addToBlackList = false;
             }
 
 
-            sendRewiew(order_id);
+            sendReview(order_id);
 
 
         }
@@ -411,19 +410,18 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
      * The body carries comment, rating and addToBlackList. The host fills the %s placeholder. Only
      * a success callback moves on to the map.
      */
-    public void sendRewiew(int id_order) {
+    public void sendReview(int id_order) {
         String url = "https://%s/taxi/api/v2/customer/order/" + id_order + "/review";
-        String url2 = url;
         JSONObject object = new JSONObject();
         try {
             object.put("comment", comment.getText().toString());
             object.put("rating", rate);
-            object.put("addToBlackList", istoblack);
+            object.put("addToBlackList", addToBlackList);
 
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        url2 = String.format(url2, TaxiService.getInstance().getIp());
+        url = String.format(url, TaxiService.getInstance().getIp());
         // "_" marks an unset app language, in which case the device language is sent instead.
         SharedPreferences settings_lang = getSharedPreferences("prefs", Context.MODE_PRIVATE);
         String lang = settings_lang.getString("lang_app", "_");
@@ -431,13 +429,13 @@ public class EvaluateActivity extends BaseActivity implements View.OnClickListen
             lang = Locale.getDefault().getLanguage();
         }
 
-        OkAsyncPost okAsyncPost = new OkAsyncPost(url2);
+        OkAsyncPost okAsyncPost = new OkAsyncPost(url);
         okAsyncPost.addHeader("Content-Type", "application/json");
         okAsyncPost.addBodyString(object.toString());
         okAsyncPost.addHeader("Accept-Language", lang);
 
         // The token comes from the first stored MyInfo row, so at least one row must exist.
-        okAsyncPost.addHeader("Authorization", "Bearer " + ((MyInfo) AppDB.getInstance().getDatabase().getMyinfoDAO().getAll().get(0)).get_token());
+        okAsyncPost.addHeader("Authorization", "Bearer " + AppDB.getInstance().getDatabase().getMyinfoDAO().getAll().get(0).get_token());
 
 
 

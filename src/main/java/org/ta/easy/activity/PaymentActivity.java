@@ -104,7 +104,7 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
     private boolean mShowEvaluate = true;
     OrderDB orderDB;
     LiveData<List<OrderDB>> orderRX;
-    Observer orders;
+    Observer ordersObserver;
 
     @Override
     public Activity getActivity() {
@@ -118,13 +118,13 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
      */
     public void LiveDATA(){
         orderRX = AppDB.getInstance().getDatabase().activeJobDAO().getAllRx();
-        orders = (Observer<List>) dev_order -> {
+        ordersObserver = (Observer<List>) activeJobs -> {
             // Negative ids are skipped; getById is only queried for ids of 0 or more.
             if (orderDB.getId_order()>-1) {
-                OrderDB addresses = AppDB.getInstance().getDatabase().activeJobDAO().getById(orderDB.getId_order());
-                if (addresses != null) {
-                    if (!addresses.getStatus().equals(orderDB.getStatus())) {
-                        orderDB = addresses;
+                OrderDB storedOrder = AppDB.getInstance().getDatabase().activeJobDAO().getById(orderDB.getId_order());
+                if (storedOrder != null) {
+                    if (!storedOrder.getStatus().equals(orderDB.getStatus())) {
+                        orderDB = storedOrder;
                         UpdateOrder();
                     }
                 }
@@ -133,7 +133,7 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
         };
         // Bound to this activity's lifecycle, so emissions arrive only while it is started;
         // onDestroy also removes the observer explicitly.
-        orderRX.observe(this, orders);
+        orderRX.observe(this, ordersObserver);
     }
 
     /**
@@ -158,15 +158,15 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
     }
 
     /**
-     * Shows the events one at a time, starting at index poezd. Each acknowledged event stores its
+     * Shows the events one at a time, from the given index. Each acknowledged event stores its
      * reusable flag under "event_<id>" and its update time under "event_data<id>". Acknowledging
      * the last one opens the card-adding flow. Indexes come from es, while the end of the chain is
      * decided by list.size(), so both lists must have the same length.
      */
-    public void CreateAlert2(final List<Event_AlertDialog> list, final int poezd, List<EventNotification> es) {
+    public void CreateAlert2(final List<Event_AlertDialog> list, final int index, List<EventNotification> es) {
 
-        if (es.get(poezd).getTypeId() == 1) {
-            final Event_AlertDialog dialog = new Event_AlertDialog(PaymentActivity.this, es.get(poezd));
+        if (es.get(index).getTypeId() == 1) {
+            final Event_AlertDialog dialog = new Event_AlertDialog(PaymentActivity.this, es.get(index));
             dialog.show();
 
             dialog.getBut1().setOnClickListener(new View.OnClickListener() {
@@ -179,19 +179,19 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
                     String PREFERENCE_NAME = "PERSISTANT_STORAGE_NAME";
                     preferences = getSharedPreferences(PREFERENCE_NAME, MODE_PRIVATE);
                     editor = preferences.edit();
-                    String taskid = "event_" + es.get(poezd).getId();
-                    editor.putBoolean(taskid, es.get(poezd).getReusable());
+                    String taskid = "event_" + es.get(index).getId();
+                    editor.putBoolean(taskid, es.get(index).getReusable());
                     editor.apply();
 
 
-                    taskid = "event_data" + es.get(poezd).getId();
-                    editor.putLong(taskid, Utility.getDate(es.get(poezd).getUpdatedAt()));
+                    taskid = "event_data" + es.get(index).getId();
+                    editor.putLong(taskid, Utility.getDate(es.get(index).getUpdatedAt()));
                     editor.apply();
 
                     // The next dialog is created before this one closes. Recursion depth equals
                     // the number of events, one level per click.
-                    if (poezd < list.size() - 1) {
-                        CreateAlert2(list, poezd + 1, es);
+                    if (index < list.size() - 1) {
+                        CreateAlert2(list, index + 1, es);
                     } else {
 
                         new WfpSdkWrapper(PaymentActivity.this, new Options(TaxiService.getInstance()));
@@ -201,7 +201,7 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
             });
 
         } else {
-            final Event_AlertDialog2 dialog = new Event_AlertDialog2(PaymentActivity.this, es.get(poezd));
+            final Event_AlertDialog2 dialog = new Event_AlertDialog2(PaymentActivity.this, es.get(index));
             dialog.show();
 
             dialog.getBut1().setOnClickListener(new View.OnClickListener() {
@@ -216,16 +216,16 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
                         String PREFERENCE_NAME = "PERSISTANT_STORAGE_NAME";
                         preferences = getSharedPreferences(PREFERENCE_NAME, MODE_PRIVATE);
                         editor = preferences.edit();
-                        String taskid = "event_" + es.get(poezd).getId();
-                        editor.putBoolean(taskid, es.get(poezd).getReusable());
+                        String taskid = "event_" + es.get(index).getId();
+                        editor.putBoolean(taskid, es.get(index).getReusable());
                         editor.apply();
 
-                        taskid = "event_data" + es.get(poezd).getId();
-                        editor.putLong(taskid, Utility.getDate(es.get(poezd).getUpdatedAt()));
+                        taskid = "event_data" + es.get(index).getId();
+                        editor.putLong(taskid, Utility.getDate(es.get(index).getUpdatedAt()));
                         editor.apply();
 
-                        if (poezd < list.size() - 1) {
-                            CreateAlert2(list, poezd + 1, es);
+                        if (index < list.size() - 1) {
+                            CreateAlert2(list, index + 1, es);
                         } else {
 
                             new WfpSdkWrapper(PaymentActivity.this, new Options(TaxiService.getInstance()));
@@ -384,7 +384,7 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
         super.onCreate(savedInstanceState);
 
         // getSelectOrder() must be a valid index into getAll(); otherwise onCreate throws.
-        orderDB = (OrderDB) AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder());
+        orderDB = AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(TaxiService.getInstance().getSelectOrder());
 
         myInfo.setId(1);
 
@@ -523,8 +523,8 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (orderRX != null && orders != null) {
-            orderRX.removeObserver(orders);
+        if (orderRX != null && ordersObserver != null) {
+            orderRX.removeObserver(ordersObserver);
         }
     }
 
@@ -648,8 +648,8 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
                         .setPositiveButton(android.R.string.ok,
                                 new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface paramDialogInterface,
-                                                        int paramInt) {
+                                    public void onClick(DialogInterface dialog,
+                                                        int which) {
                                         // Deletion runs only after the user confirms. position is
                                         // the one captured when the menu was opened.
                                         setCardManage(mAdapter.getItem(position),
@@ -661,16 +661,16 @@ public class PaymentActivity extends BaseActivity implements iPayment.ActivityVi
         }
     }
 
-    private void setCardManage(final Cards pContext, QueryCardMenage.Action action, final RecyclerCardsListAdapter adapter) {
+    private void setCardManage(final Cards card, QueryCardMenage.Action action, final RecyclerCardsListAdapter adapter) {
         new QueryCardMenage(new Options(TaxiService.getInstance()),
 
-                pContext.getId(), action, new QueryCardMenage.OnWfpSetDefaultListener() {
+                card.getId(), action, new QueryCardMenage.OnWfpSetDefaultListener() {
             @Override
             public void onSuccess() {
                 // Only a card made DEFAULT becomes the stored default; a DELETE just reloads.
-                if (action.isDefault()) TaxiService.getInstance().setCard_default(pContext.getCardNumber());
+                if (action.isDefault()) TaxiService.getInstance().setCard_default(card.getCardNumber());
                 getRequestCards(adapter);
-                if (action.isDefault()) TaxiService.getInstance().setCard_default(pContext.getCardNumber());
+                if (action.isDefault()) TaxiService.getInstance().setCard_default(card.getCardNumber());
             }
 
             @Override

@@ -62,11 +62,11 @@ public class AutoCompleteAddress extends BaseActivity {
     }
 
     /**
-     * Converts density-independent pixels despite the parameter name. The fraction is truncated:
+     * Converts density-independent pixels to whole pixels. The fraction is truncated:
      * 10dp at density 2.625 gives 26.
      */
-    public static int dpToPx(float sp, Context context) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sp, context.getResources().getDisplayMetrics());
+    public static int dpToPx(float dp, Context context) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     List<String> current_list = new ArrayList<>();
@@ -130,19 +130,18 @@ public class AutoCompleteAddress extends BaseActivity {
      */
     public void setAdapter() {
 
-        org.ta.easy.activity.autocompleate.autocomplete.AutoCompleateAdapter autoCompleateAdapter = new org.ta.easy.activity.autocompleate.autocomplete.AutoCompleateAdapter(this, current_list);
+        AutoCompleateAdapter autoCompleateAdapter = new AutoCompleateAdapter(this, current_list);
 
 
-        LinearLayoutManager mArrayAdapter = new LinearLayoutManager(AutoCompleteAddress.this);
-        mArrayAdapter.setOrientation(LinearLayoutManager.VERTICAL);
-        RecyclerView listView = (RecyclerView) findViewById(R.id.list);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(AutoCompleteAddress.this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        RecyclerView listView = findViewById(R.id.list);
         autoCompleateAdapter.setEmpty(empty);
 
-        listView.setLayoutManager(mArrayAdapter);
+        listView.setLayoutManager(layoutManager);
         autoCompleateAdapter.notifyDataSetChanged();
-        autoCompleateAdapter.setOnItemClickListener((v, pos) -> {
+        autoCompleateAdapter.setOnItemClickListener((item, pos) -> {
             try {
-                String island = v;
                 // The draft order is stored under id -1. It is created in memory if absent and
                 // persisted by insert below.
                 OrderDB order = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1L);
@@ -153,7 +152,7 @@ public class AutoCompleteAddress extends BaseActivity {
                 int typeBtn = -1;
                 // Entries whose type is one of the six known values are saved as they are. Any
                 // other type, including "history" set in GetHistory, falls to the default branch.
-                String type = SuperParser.getTypePoleString(island, "type").trim();
+                String type = SuperParser.getTypePoleString(item, "type").trim();
 
                 switch (type) {
                     case "home": {
@@ -189,7 +188,7 @@ public class AutoCompleteAddress extends BaseActivity {
                     case 3:
                     case 4:
                     case 5: {
-                        String adress_j = SuperParser.getTypePoleString(v, "address");
+                        String adress_j = SuperParser.getTypePoleString(item, "address");
                         // getEditAdress() picks which address slot of the order is replaced.
                         order.replaceAdress_j(TaxiService.getInstance().getEditAdress(), adress_j);
                         AppDB.getInstance().getDatabase().activeJobDAO().insert(order);
@@ -201,26 +200,26 @@ public class AutoCompleteAddress extends BaseActivity {
                             // Local entries of geocode type "street" need a detail lookup by
                             // placeId first. Other local entries are saved directly. Non-local
                             // entries, and any parse failure here, go through FindAdressOr.
-                            String source = SuperParser.getTypePoleString(island, "source").trim();
+                            String source = SuperParser.getTypePoleString(item, "source").trim();
                             if (source.equals("local")) {
-                                String geoCode = SuperParser.getTypePoleString(island, "geocode");
+                                String geoCode = SuperParser.getTypePoleString(item, "geocode");
                                 String geocode_type = SuperParser.getTypePoleString(geoCode, "type").trim();
                                 if (geocode_type.equals("street")) {
-                                    placeId = SuperParser.getTypePoleString(island, "placeId");
+                                    placeId = SuperParser.getTypePoleString(item, "placeId");
                                     GetDetailAdress();
                                 } else {
-                                    order.replaceAdress_j(TaxiService.getInstance().getEditAdress(), island);
+                                    order.replaceAdress_j(TaxiService.getInstance().getEditAdress(), item);
                                     AppDB.getInstance().getDatabase().activeJobDAO().insert(order);
                                     setActionDone();
                                 }
 
                             } else {
 
-                                FindAdressOr(island, order);
+                                FindAdressOr(item, order);
                             }
                         } catch (Exception e) {
 
-                            FindAdressOr(island, order);
+                            FindAdressOr(item, order);
                         }
                         break;
                     }
@@ -292,7 +291,7 @@ public class AutoCompleteAddress extends BaseActivity {
         current_list.addAll(favor_list);
 
         String pacKage = TaxiService.getInstance().getPacKage();
-        LinearLayout cardView = ((LinearLayout) findViewById(R.id.chose_in_map));
+        LinearLayout cardView = findViewById(R.id.chose_in_map);
         cardView.setOnClickListener(view -> {
 
             // GOTOEDIT tells the caller to let the user pick the point on the map instead.
@@ -315,16 +314,16 @@ public class AutoCompleteAddress extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(ColorStyle.getInstance()._BcGroundWindow());
         toolbar.setNavigationIcon(R.drawable.ic_close_vector);
         toolbar.getNavigationIcon().setColorFilter(ColorStyle.getInstance().getTextMainColor(), PorterDuff.Mode.SRC_IN);
         fav_element = getIntent().getStringExtra("edit_item");
-        TextView chos_onMap = ((TextView) findViewById(R.id.textView4));
+        TextView chos_onMap = findViewById(R.id.textView4);
         if (pacKage.equals("vaven.taxi")) {
 
             chos_onMap.setText("Elegir en el mapa");
-            TextView emptyText = ((TextView) findViewById(R.id.message));
+            TextView emptyText = findViewById(R.id.message);
             emptyText.setText("Lo siento, est\u00e1 vac\u00edo");
         }
         OrderDB order = AppDB.getInstance().getDatabase().activeJobDAO().getById(-1L);
@@ -395,8 +394,7 @@ public class AutoCompleteAddress extends BaseActivity {
                     });
                 }
                 edits = true;
-                String q = editable.toString();
-                getGeoCode(q);
+                getGeoCode(editable.toString());
 
 
             }

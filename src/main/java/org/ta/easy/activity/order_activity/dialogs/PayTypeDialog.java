@@ -114,7 +114,7 @@ public class PayTypeDialog extends DialogA {
         this.Send_mail_Ise_use = Send_mail_Ise_use;
 
     }
-    String savces;
+    String savedChoice;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,10 +125,10 @@ public class PayTypeDialog extends DialogA {
        // "rem_choice" holds a JSON RemChoiseCl while "remember" is on, and "" otherwise. The empty
        // string is the marker for "nothing saved".
        SharedPreferences  sharedPreferences = ctx.getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        savces = sharedPreferences.getString("rem_choice", "");
+        savedChoice = sharedPreferences.getString("rem_choice", "");
 
-        if (!savces.equals("")) {
-            remChoiseCl = new Gson().fromJson(savces, RemChoiseCl.class);
+        if (!savedChoice.equals("")) {
+            remChoiseCl = new Gson().fromJson(savedChoice, RemChoiseCl.class);
             // A saved choice overrides the invoice flag passed to the constructor.
             Send_mail_Ise_use = remChoiseCl.isNeedChoise();
         } else {
@@ -153,11 +153,11 @@ public class PayTypeDialog extends DialogA {
         TypePay typePayCash = new TypePay(); // cash
         TypePay typePayCard = new TypePay(); // card
         typePayCash.setName(pay_cash_string);
-        typePayCash.setI(0);
+        typePayCash.setKind(0);
 
         typePayCash.setPaymentType("cash");
         typePayCard.setName(pay_card_string);
-        typePayCard.setI(2);
+        typePayCard.setKind(2);
 
         typePayCard.setPaymentType("card");
         String order_type_in_app = curent_tariff.getOrder_type_in_app();
@@ -176,7 +176,7 @@ public class PayTypeDialog extends DialogA {
                     for (int i = 0; i < cashLessList.size(); i++) { // цикел по безналу
                         TypePay typePayCash2 = new TypePay();
                         typePayCash2.setName(pay_cashless_string);
-                        typePayCash2.setI(1);
+                        typePayCash2.setKind(1);
 
                         typePayCash2.setPaymentType("cashless");
                         typePayCash2.setVisible(true);
@@ -203,7 +203,7 @@ public class PayTypeDialog extends DialogA {
                     for (int i = 0; i < cashLessList.size(); i++) { // цикел по безналу
                         TypePay typePayCash2 = new TypePay();
                         typePayCash2.setName(pay_cashless_string);
-                        typePayCash2.setI(1);
+                        typePayCash2.setKind(1);
 
                         typePayCash2.setPaymentType("cashless");
                         typePayCash2.setVisible(true);
@@ -284,25 +284,25 @@ public class PayTypeDialog extends DialogA {
         // currentSelect keeps its int default of 0 unless set elsewhere, so this lands on the
         // first type of the middle copy. Starting mid-list leaves room to scroll both ways.
         picker.scrollToPosition(typePays.size()/2+ currentSelect);
-        int de = 0;
+        int offset = 0;
         // Walk one copy from the middle to find the type already stored on the order. For
         // cashless, the customer id must match so the right customer entry is chosen. If several
-        // match, the last one wins. de keeps the offset for the layout pass below.
+        // match, the last one wins. offset is kept for the layout pass below.
         for (int i =0;i<sizeTypePay;i++){
             if (orderDB.getPayment_type().equals("cashless")){
                 if (orderDB.getCustomerId().equals(typePays.get(typePays.size()/2+currentSelect+i).getCustomerId())){
                     picker.scrollToPosition(typePays.size()/2+currentSelect+i);
-                    de =i;
+                    offset =i;
                 }
             }else{
                 if (orderDB.getPayment_type().equals(typePays.get(typePays.size()/2+currentSelect+i).getPaymentType())){
                     picker.scrollToPosition(typePays.size()/2+currentSelect+i);
-                    de =i;
+                    offset =i;
                 }
             }
         }
-        // Lambdas can only capture effectively final locals, so de is copied.
-        int finalDe = de;
+        // Lambdas can only capture effectively final locals, so offset is copied.
+        int finalOffset = offset;
         // View holders exist only after layout, so the initial highlight and selection wait for
         // the first layout pass. The listener removes itself at the end so later layouts do not
         // reset the choice or show the alerts again.
@@ -312,16 +312,16 @@ public class PayTypeDialog extends DialogA {
             public void onGlobalLayout() {
 
                 ((Activity) ctx).runOnUiThread(() -> {
-                    if (picker.getViewHolder(typePays.size()/2+currentSelect+finalDe) != null)
-                        picker.getViewHolder(typePays.size()/2+currentSelect+finalDe).itemView.findViewById(R.id.text_paytype).setAlpha(1);
+                    if (picker.getViewHolder(typePays.size()/2+currentSelect+finalOffset) != null)
+                        picker.getViewHolder(typePays.size()/2+currentSelect+finalOffset).itemView.findViewById(R.id.text_paytype).setAlpha(1);
                 });
                 ((Activity) ctx).runOnUiThread(() -> {
-                    if (picker.getViewHolder(typePays.size()/2+currentSelect-1+finalDe) != null)
-                        picker.getViewHolder(typePays.size()/2+currentSelect-1+finalDe).itemView.findViewById(R.id.text_paytype).setAlpha(0.40f);
+                    if (picker.getViewHolder(typePays.size()/2+currentSelect-1+finalOffset) != null)
+                        picker.getViewHolder(typePays.size()/2+currentSelect-1+finalOffset).itemView.findViewById(R.id.text_paytype).setAlpha(0.40f);
                 });
                 ((Activity) ctx).runOnUiThread(() -> {
-                    if (picker.getViewHolder(typePays.size()/2+currentSelect+1+finalDe) != null)
-                        picker.getViewHolder(typePays.size()/2+currentSelect+1+finalDe).itemView.findViewById(R.id.text_paytype).setAlpha(0.40f);
+                    if (picker.getViewHolder(typePays.size()/2+currentSelect+1+finalOffset) != null)
+                        picker.getViewHolder(typePays.size()/2+currentSelect+1+finalOffset).itemView.findViewById(R.id.text_paytype).setAlpha(0.40f);
                 });
                 ((Activity) ctx).runOnUiThread(new Runnable() {
                     @Override
@@ -329,7 +329,7 @@ public class PayTypeDialog extends DialogA {
                     {
                         // Same index that scrollToPosition targeted: middle plus offset of the
                         // stored type. Its neighbours at i - 1 and i + 1 are dimmed.
-                        int i = typePays.size()/2+currentSelect+finalDe;
+                        int i = typePays.size()/2+currentSelect+finalOffset;
                         if (picker.getViewHolder(i) != null && picker.getViewHolder(i).itemView != null)
 
                             picker.getViewHolder(i).itemView.findViewById(R.id.text_paytype).setAlpha(1);
@@ -398,7 +398,7 @@ public class PayTypeDialog extends DialogA {
             }
             // Result goes back before dismiss: payment kind, bonus flag, invoice flag and customer
             // id of the chosen entry.
-            payTypeDialogInterface.returb_type_dialog(currentPaymant, switch_bonuses.isChecked(), Send_mail_Ise_use, currentPayType.getCustomerId());
+            payTypeDialogInterface.return_type_dialog(currentPaymant, switch_bonuses.isChecked(), Send_mail_Ise_use, currentPayType.getCustomerId());
             dismiss();
         });
 
@@ -418,7 +418,7 @@ public class PayTypeDialog extends DialogA {
         switch_bonuses.setText(Html.fromHtml(Bonus_Text));
         switch_bonuses.setVisibility(View.VISIBLE);
 
-        if (!savces.equals("")) {
+        if (!savedChoice.equals("")) {
             switch_bonuses.setChecked(remChoiseCl.isUseBonus());
         } else {
             remChoiseCl = new RemChoiseCl();
@@ -442,11 +442,11 @@ public class PayTypeDialog extends DialogA {
         CompoundButtonCompat.setButtonTintList(switch_invoce, new ColorStateList(states, trackColors));
         CompoundButtonCompat.setButtonTintList(switch_bonuses, new ColorStateList(states, trackColors));
 
-        ColorStateList colorStateListw = new ColorStateList(states, trackColors);
+        ColorStateList colorStateList = new ColorStateList(states, trackColors);
         switch_invoce.setTextColor(ColorStyle.getInstance().getTextMainColor());
-        switch_invoce.setCompoundDrawableTintList(colorStateListw);
+        switch_invoce.setCompoundDrawableTintList(colorStateList);
         switch_bonuses.setTextColor(ColorStyle.getInstance().getTextMainColor());
-        switch_bonuses.setCompoundDrawableTintList(colorStateListw);
+        switch_bonuses.setCompoundDrawableTintList(colorStateList);
 
         // These checks run after the switch was made visible and hide it again. This happens when
         // the service disables bonuses or the order has no positive bonus.
@@ -477,47 +477,47 @@ public class PayTypeDialog extends DialogA {
     }
 
     /**
-     * Shows bonus notifications one at a time starting at index poezd. The next one opens only
-     * after the current one is confirmed. list must hold an entry at poezd; listAlert is used only
+     * Shows bonus notifications one at a time from the given index. The next one opens only
+     * after the current one is confirmed. list must hold an entry at index; listAlert is used only
      * for its size. Type 1 needs a plain confirm. Other types confirm only when their checkbox is
      * ticked, and their second button turns bonuses back off and ends the chain.
      */
-    public void CreateAlertBonus(List<Event_AlertDialog> listAlert, int poezd, List<EventNotification> list) {
-        if (list.get(poezd).getTypeId() == 1) {
-            Event_AlertDialog alertDialog = new Event_AlertDialog(ctx, list.get(poezd));
+    public void CreateAlertBonus(List<Event_AlertDialog> listAlert, int index, List<EventNotification> list) {
+        if (list.get(index).getTypeId() == 1) {
+            Event_AlertDialog alertDialog = new Event_AlertDialog(ctx, list.get(index));
             alertDialog.show();
             alertDialog.getBut1().setOnClickListener(view -> {
                 // On confirm, "event_<id>" stores the reusable flag and "event_data<id>" the
                 // update time, both in "PERSISTANT_STORAGE_NAME".
-                String st = "event_" + list.get(poezd).getId();
+                String st = "event_" + list.get(index).getId();
                 SharedPreferences prefs1 = ctx.getSharedPreferences("PERSISTANT_STORAGE_NAME",
                         Context.MODE_PRIVATE);
                 SharedPreferences.Editor ed = prefs1.edit();
-                ed.putBoolean(st, list.get(poezd).getReusable());
+                ed.putBoolean(st, list.get(index).getReusable());
                 ed.apply();
-                ed.putLong("event_data" + list.get(poezd).getId(), (Utility.getDate(list.get(poezd).getUpdatedAt())));
+                ed.putLong("event_data" + list.get(index).getId(), (Utility.getDate(list.get(index).getUpdatedAt())));
                 ed.apply();
                 // The next alert is opened before the current one closes.
-                if (poezd < listAlert.size() - 1) {
-                    CreateAlertBonus(listAlert, poezd + 1, list);
+                if (index < listAlert.size() - 1) {
+                    CreateAlertBonus(listAlert, index + 1, list);
                 }
                 alertDialog.close();
             });
         } else {
-            Event_AlertDialog2 event_alertDialog2 = new Event_AlertDialog2(ctx, list.get(poezd));
+            Event_AlertDialog2 event_alertDialog2 = new Event_AlertDialog2(ctx, list.get(index));
             event_alertDialog2.show();
             event_alertDialog2.getBut1().setOnClickListener(view -> {
                 if (event_alertDialog2.ifCheck()) {
-                    String st = "event_" + list.get(poezd).getId();
+                    String st = "event_" + list.get(index).getId();
                     SharedPreferences prefs1 = ctx.getSharedPreferences("PERSISTANT_STORAGE_NAME",
                             Context.MODE_PRIVATE);
                     SharedPreferences.Editor ed = prefs1.edit();
-                    ed.putBoolean(st, list.get(poezd).getReusable());
+                    ed.putBoolean(st, list.get(index).getReusable());
                     ed.apply();
-                    ed.putLong("event_data" + list.get(poezd).getId(), (Utility.getDate(list.get(poezd).getUpdatedAt())));
+                    ed.putLong("event_data" + list.get(index).getId(), (Utility.getDate(list.get(index).getUpdatedAt())));
                     ed.apply();
-                    if (poezd < listAlert.size() - 1) {
-                        CreateAlertBonus(listAlert, poezd + 1, list);
+                    if (index < listAlert.size() - 1) {
+                        CreateAlertBonus(listAlert, index + 1, list);
                     }
                     event_alertDialog2.close();
                 }
@@ -533,7 +533,7 @@ public class PayTypeDialog extends DialogA {
      * every scroll stop, tap and the first layout.
      */
     public void CreateAlertPayType(int i) {
-        if (typePays.get(i).getI() == 0) {
+        if (typePays.get(i).getKind() == 0) {
             if (TaxiService.getInstance().getES(6, ctx).size() != 0) {
                 List<EventNotification> eventNotificationList = TaxiService.getInstance().getES(6, ctx);
                 List<Event_AlertDialog> event_alertDialogs = new ArrayList<>();
@@ -544,7 +544,7 @@ public class PayTypeDialog extends DialogA {
                 CreateAlert11(event_alertDialogs, 0, eventNotificationList, i);
             }
         }
-        if (typePays.get(i).getI() == 1) {
+        if (typePays.get(i).getKind() == 1) {
             if (TaxiService.getInstance().getES(7, ctx).size() != 0) {
                 List<EventNotification> eventNotificationList = TaxiService.getInstance().getES(7, ctx);
                 List<Event_AlertDialog> event_alertDialogs = new ArrayList<>();
@@ -555,7 +555,7 @@ public class PayTypeDialog extends DialogA {
                 CreateAlert11(event_alertDialogs, 0, eventNotificationList, i);
             }
         }
-        if (typePays.get(i).getI() == 2) {
+        if (typePays.get(i).getKind() == 2) {
             if (TaxiService.getInstance().getES(8, ctx).size() != 0) {
                 List<EventNotification> eventNotificationList = TaxiService.getInstance().getES(8, ctx);
                 List<Event_AlertDialog> event_alertDialogs = new ArrayList<>();
@@ -571,39 +571,39 @@ public class PayTypeDialog extends DialogA {
      * Same chain as CreateAlertBonus for payment type notifications. Declining just closes the
      * alert and keeps the selection. i is only passed through.
      */
-    public void CreateAlert11(List<Event_AlertDialog> listAlert, int poezd, List<EventNotification> list, int i) {
-        if (list.get(poezd).getTypeId() == 1) {
-            Event_AlertDialog alertDialog = new Event_AlertDialog(ctx, list.get(poezd));
+    public void CreateAlert11(List<Event_AlertDialog> listAlert, int index, List<EventNotification> list, int i) {
+        if (list.get(index).getTypeId() == 1) {
+            Event_AlertDialog alertDialog = new Event_AlertDialog(ctx, list.get(index));
             alertDialog.show();
             alertDialog.getBut1().setOnClickListener(view -> {
-                String st = "event_" + list.get(poezd).getId();
+                String st = "event_" + list.get(index).getId();
                 SharedPreferences prefs1 = ctx.getSharedPreferences("PERSISTANT_STORAGE_NAME",
                         Context.MODE_PRIVATE);
                 SharedPreferences.Editor ed = prefs1.edit();
-                ed.putBoolean(st, list.get(poezd).getReusable());
+                ed.putBoolean(st, list.get(index).getReusable());
                 ed.apply();
-                ed.putLong("event_data" + list.get(poezd).getId(), (Utility.getDate(list.get(poezd).getUpdatedAt())));
+                ed.putLong("event_data" + list.get(index).getId(), (Utility.getDate(list.get(index).getUpdatedAt())));
                 ed.apply();
-                if (poezd < listAlert.size() - 1) {
-                    CreateAlert11(listAlert, poezd + 1, list, i);
+                if (index < listAlert.size() - 1) {
+                    CreateAlert11(listAlert, index + 1, list, i);
                 }
                 alertDialog.close();
             });
         } else {
-            Event_AlertDialog2 event_alertDialog2 = new Event_AlertDialog2(ctx, list.get(poezd));
+            Event_AlertDialog2 event_alertDialog2 = new Event_AlertDialog2(ctx, list.get(index));
             event_alertDialog2.show();
             event_alertDialog2.getBut1().setOnClickListener(view -> {
                 if (event_alertDialog2.ifCheck()) {
-                    String st = "event_" + list.get(poezd).getId();
+                    String st = "event_" + list.get(index).getId();
                     SharedPreferences prefs1 = ctx.getSharedPreferences("PERSISTANT_STORAGE_NAME",
                             Context.MODE_PRIVATE);
                     SharedPreferences.Editor ed = prefs1.edit();
-                    ed.putBoolean(st, list.get(poezd).getReusable());
+                    ed.putBoolean(st, list.get(index).getReusable());
                     ed.apply();
-                    ed.putLong("event_data" + list.get(poezd).getId(), (Utility.getDate(list.get(poezd).getUpdatedAt())));
+                    ed.putLong("event_data" + list.get(index).getId(), (Utility.getDate(list.get(index).getUpdatedAt())));
                     ed.apply();
-                    if (poezd < listAlert.size() - 1) {
-                        CreateAlert11(listAlert, poezd + 1, list, i);
+                    if (index < listAlert.size() - 1) {
+                        CreateAlert11(listAlert, index + 1, list, i);
                     }
                     event_alertDialog2.close();
                 }
